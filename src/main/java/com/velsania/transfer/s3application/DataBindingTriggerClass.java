@@ -1,0 +1,4 @@
+package com.velsania.transfer.s3application;
+
+public class DataBindingTriggerClass {
+}

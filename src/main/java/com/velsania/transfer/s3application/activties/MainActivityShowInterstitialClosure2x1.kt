@@ -1,0 +1,15 @@
+package com.velsania.transfer.s3application.activties
+
+import com.velsania.transfer.s3application.ads.InterstitialClosedListener
+
+class MainActivityShowInterstitialClosure2x1 : InterstitialClosedListener {
+
+    override fun onInterstitialClosed() {
+        // No-op
+    }
+
+    override fun onInterstitialFailedToShow() {
+        // No-op
+    }
+
+}

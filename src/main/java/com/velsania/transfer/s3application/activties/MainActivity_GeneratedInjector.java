@@ -1,0 +1,5 @@
+package com.velsania.transfer.s3application.activties;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

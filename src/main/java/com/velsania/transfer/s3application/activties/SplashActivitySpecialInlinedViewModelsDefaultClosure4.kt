@@ -1,0 +1,10 @@
+package com.velsania.transfer.s3application.activties
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class SplashActivitySpecialInlinedViewModelsDefaultClosure4(
+    private val activity: ComponentActivity
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

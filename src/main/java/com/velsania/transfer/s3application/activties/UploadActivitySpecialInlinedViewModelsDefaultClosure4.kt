@@ -1,0 +1,8 @@
+package com.velsania.transfer.s3application.activties
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class UploadActivitySpecialInlinedViewModelsDefaultClosure4(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke() = activity.defaultViewModelProviderFactory
+}

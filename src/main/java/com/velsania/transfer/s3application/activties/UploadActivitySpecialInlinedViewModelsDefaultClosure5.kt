@@ -1,0 +1,8 @@
+package com.velsania.transfer.s3application.activties
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class UploadActivitySpecialInlinedViewModelsDefaultClosure5(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke() = activity.viewModelStore
+}

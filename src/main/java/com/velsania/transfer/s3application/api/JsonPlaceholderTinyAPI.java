@@ -1,0 +1,14 @@
+package com.velsania.transfer.s3application.api;
+
+import com.velsania.transfer.s3application.api.model.PostData;
+import com.velsania.transfer.s3application.api.model.ReturnedData;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface JsonPlaceholderTinyAPI {
+    @POST("create")
+    Call<ReturnedData> createurl(@Query("api_token") String PasswordRequestCode, @Body PostData post);
+}

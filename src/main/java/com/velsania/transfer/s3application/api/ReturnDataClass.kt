@@ -1,0 +1,3 @@
+package com.velsania.transfer.s3application.api
+
+class ReturnDataClass

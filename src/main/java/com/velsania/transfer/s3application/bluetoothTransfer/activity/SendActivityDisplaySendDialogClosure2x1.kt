@@ -1,0 +1,26 @@
+package com.velsania.transfer.s3application.bluetoothTransfer.activity
+
+import com.velsania.transfer.s3application.ads.InterstitialClosedListener
+import com.velsania.transfer.s3application.bluetoothTransfer.api.NearbyConnectionApi
+import com.velsania.transfer.s3application.utils.Apps
+import com.velsania.transfer.s3application.utils.Utils
+
+class SendActivityDisplaySendDialogClosure2x1(private val activity: SendActivity):InterstitialClosedListener {
+    override fun onInterstitialClosed() {
+        Utils.analyticsEvent("btnSendDisconnect", "btnSendDisconnectButton")
+        if (NearbyConnectionApi.isEndPointConnected) {
+            Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
+        }
+        activity.sendedDialog?.dismiss()
+        activity.finish()
+    }
+
+    override fun onInterstitialFailedToShow() {
+        Utils.analyticsEvent("btnSendDisconnect", "btnSendDisconnectButton")
+        if (NearbyConnectionApi.isEndPointConnected) {
+            Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
+        }
+        activity.sendedDialog?.dismiss()
+        activity.finish()
+    }
+}

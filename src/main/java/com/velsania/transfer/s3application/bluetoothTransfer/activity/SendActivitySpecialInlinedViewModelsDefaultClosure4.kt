@@ -1,0 +1,9 @@
+package com.velsania.transfer.s3application.bluetoothTransfer.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class SendActivitySpecialInlinedViewModelsDefaultClosure4(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+        override operator fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+}

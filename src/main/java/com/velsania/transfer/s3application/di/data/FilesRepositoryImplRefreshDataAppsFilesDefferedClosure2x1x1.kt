@@ -1,0 +1,13 @@
+package com.velsania.transfer.s3application.di.data
+
+import com.velsania.transfer.s3application.models.AppsModel
+import kotlinx.coroutines.CoroutineScope
+
+internal class FilesRepositoryImplRefreshDataAppsFilesDefferedClosure2x1x1(
+  private val filesRepositoryImpl: FilesRepositoryImpl
+) : suspend (CoroutineScope) -> List<AppsModel>? {
+
+  override suspend fun invoke(scope: CoroutineScope): List<AppsModel>? {
+    return filesRepositoryImpl.dataSourceMedia.getApps()
+  }
+}

@@ -1,0 +1,10 @@
+package com.velsania.transfer.s3application.di.domain.usecase
+
+import com.velsania.transfer.s3application.di.domain.FilesRepository
+
+import javax.inject.Inject
+
+class GetDocumentsFromUseCase @Inject constructor(private val repository: FilesRepository) {
+    operator fun invoke() = repository.getDocumentsfromDatabase()
+    operator fun invoke(type:String) = repository.getTypeDocumentsfromDatabase(type)
+}

@@ -1,0 +1,10 @@
+package com.velsania.transfer.s3application.di.domain.usecase
+
+import com.velsania.transfer.s3application.di.data.DataResponse
+import com.velsania.transfer.s3application.di.domain.FilesRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class UpdateAllUseCase @Inject constructor(private val repository: FilesRepository) {
+    suspend operator fun invoke(): Flow<DataResponse<Boolean>> = repository.updateallb()
+}

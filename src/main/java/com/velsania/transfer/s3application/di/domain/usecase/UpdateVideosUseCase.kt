@@ -1,0 +1,17 @@
+package com.velsania.transfer.s3application.di.domain.usecase
+
+import com.velsania.transfer.s3application.di.data.DataResponse
+import com.velsania.transfer.s3application.di.domain.FilesRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+
+class UpdateVideosUseCase @Inject constructor(private val repository: FilesRepository) {
+    operator fun invoke(uri: String, bol: Boolean): Flow<DataResponse<Boolean>> =
+        repository.updateVideosinDb(uri, bol)
+
+    operator fun invoke(list: List<String>, bol: Boolean): Flow<DataResponse<Boolean>> =
+        repository.updateVideosListinDb(list, bol)
+
+    operator fun invoke(bol: Boolean): Flow<DataResponse<Boolean>> =
+        repository.updateVideosinDb(bol)
+}

@@ -1,0 +1,38 @@
+package com.velsania.transfer.s3application.di.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class GetDocumentsFromDatabaseVM_HiltModules {
+  private GetDocumentsFromDatabaseVM_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.velsania.transfer.s3application.di.ui.viewmodel.GetDocumentsFromDatabaseVM")
+    public abstract ViewModel binds(GetDocumentsFromDatabaseVM vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.velsania.transfer.s3application.di.ui.viewmodel.GetDocumentsFromDatabaseVM";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.velsania.transfer.s3application.fragments
+
+import android.os.Handler
+
+internal object FilesFragmentHandlerClosure2: () -> Handler{
+    override fun invoke(): Handler {
+        return Handler();
+    }
+
+}

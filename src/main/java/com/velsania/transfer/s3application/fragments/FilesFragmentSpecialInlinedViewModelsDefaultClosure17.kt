@@ -1,0 +1,10 @@
+package com.velsania.transfer.s3application.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FilesFragmentSpecialInlinedViewModelsDefaultClosure17(private val ownerProducer: () -> ViewModelStoreOwner):  () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+
+}

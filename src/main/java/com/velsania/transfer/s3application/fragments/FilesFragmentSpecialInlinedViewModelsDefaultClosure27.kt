@@ -1,0 +1,7 @@
+package com.velsania.transfer.s3application.fragments
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FilesFragmentSpecialInlinedViewModelsDefaultClosure27(val ownerProducer: (() -> ViewModelStoreOwner)) : (() -> ViewModelStoreOwner) {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,7 @@
+package com.velsania.transfer.s3application.fragments
+
+import androidx.fragment.app.Fragment
+
+class FilesFragmentSpecialInlinedViewModelsDefaultClosure31(val thisViewModels: Fragment) : (() -> Fragment) {
+    override fun invoke(): Fragment = thisViewModels
+}

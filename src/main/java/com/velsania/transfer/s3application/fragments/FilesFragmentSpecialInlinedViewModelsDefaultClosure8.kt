@@ -1,0 +1,8 @@
+package com.velsania.transfer.s3application.fragments
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class FilesFragmentSpecialInlinedViewModelsDefaultClosure8(val ownerDelegate: Lazy<ViewModelStoreOwner>) : (() -> ViewModelStore) {
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

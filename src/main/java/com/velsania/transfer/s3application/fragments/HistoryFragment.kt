@@ -1,0 +1,237 @@
+package com.velsania.transfer.s3application.fragments
+
+import android.app.Activity
+import android.database.Cursor
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velsania.transfer.s3application.R
+import com.velsania.transfer.s3application.adapters.HistoryDataAdapter
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
+import com.velsania.transfer.s3application.bluetoothTransfer.adapter.HistoryAdapter
+import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryDb
+import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryItem
+import com.velsania.transfer.s3application.databinding.FragmentHistoryBinding
+import com.velsania.transfer.s3application.models.HistoryModel
+import com.velsania.transfer.s3application.utils.HistoryDatabase
+import com.velsania.transfer.s3application.utils.UpdateRecyclerView
+import com.velsania.transfer.s3application.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
+    lateinit var binding: FragmentHistoryBinding
+
+    lateinit var act: Activity
+
+    lateinit var upadateRc: UpdateRecyclerView
+    var historyListuploaded:List<HistoryModel> = ArrayList()
+    var historyListdonloaded:List<HistoryModel> = ArrayList()
+    private var historydb: HistoryDb? = null
+    private val historyList: ArrayList<HistoryItem> = ArrayList()
+    private val tempList: ArrayList<HistoryItem> = ArrayList()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+       binding = FragmentHistoryBinding.inflate(layoutInflater,container,false)
+        historydb = HistoryDb.getInstance(requireContext())
+        act = requireActivity()
+     return   binding.root
+    }
+
+    fun removeItemFromDb(history: HistoryItem) {
+        historydb?.historyDao()?.deleteHistory(history)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        upadateRc = this
+
+        clicks()
+
+        if (HomeClassActivity.sharingType == 0) {
+            send()
+            binding.tvupload.text = "Sent"
+            binding.tvdownload.text = "Received"
+        } else {
+            binding.tvupload.text = "Uploaded"
+            binding.tvdownload.text = "Downloaded"
+            uploaded()
+        }
+    }
+
+    fun send() {
+        binding.noLink.visibility = View.GONE
+        tempList.clear()
+        historyList.clear()
+        tempList.addAll(historydb!!.historyDao().getHistory("sent"))
+        historyList.addAll(tempList)
+        var adapter = HistoryAdapter(
+            historyList,
+            requireContext(), act,upadateRc
+        )
+        Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
+        val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerviewUploaded.setLayoutManager(manager)
+        binding.recyclerviewUploaded.setAdapter(adapter)
+    }
+
+    fun received() {
+        binding.noLink.visibility = View.GONE
+        tempList.clear()
+        historyList.clear()
+        tempList.addAll(historydb!!.historyDao().getHistory("received"))
+        historyList.addAll(tempList)
+        var adapter = HistoryAdapter(
+            historyList,
+            requireContext(), act,upadateRc
+        )
+        Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
+        val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerviewDownloaded.setLayoutManager(manager)
+        binding.recyclerviewDownloaded.setAdapter(adapter)
+    }
+    fun uploaded() {
+
+        binding.noLink.visibility = View.GONE
+        (historyListuploaded as MutableList<HistoryModel>).clear()
+
+        val helper = HistoryDatabase(requireContext())
+
+        val cursor: Cursor = helper.readalldata()
+        while (cursor.moveToNext()) {
+            val temphis: HistoryModel = HistoryModel(
+                cursor.getString(1),
+                cursor.getString(2),
+                cursor.getString(3),
+                cursor.getString(4)
+            )
+            if (temphis.status.equals("Created")) {
+                (historyListuploaded as MutableList<HistoryModel>).add(temphis)
+            }
+        }
+        if (historyListuploaded.size == 0) {
+            binding.noLink.visibility = View.VISIBLE
+        }
+        var adapter: HistoryDataAdapter =
+            HistoryDataAdapter(
+                historyListuploaded,
+                requireContext(),
+                requireActivity(),upadateRc
+            )
+        Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
+        val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerviewUploaded.setLayoutManager(manager)
+        binding.recyclerviewUploaded.setAdapter(adapter)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+    fun downloaded(){
+        (historyListdonloaded as MutableList<HistoryModel>).clear()
+        binding.noLink.visibility = View.GONE
+        val helper = HistoryDatabase(requireContext())
+
+        val cursor: Cursor = helper.readalldatadownload()
+        while (cursor.moveToNext()) {
+            val temphis: HistoryModel =
+                HistoryModel(
+                    cursor.getString(1),
+                    cursor.getString(2),
+                    cursor.getString(3),
+                    cursor.getString(4)
+                )
+            if (temphis.status.equals("Downloaded")) {
+                (historyListdonloaded as MutableList<HistoryModel>).add(temphis)
+            }
+        }
+        if (historyListdonloaded.size == 0) {
+            binding.noLink.visibility = View.VISIBLE
+        }
+        var adapter = HistoryDataAdapter(
+            historyListdonloaded,
+            requireContext(), requireActivity(),this
+        )
+        val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerviewDownloaded.setLayoutManager(manager)
+        binding.recyclerviewDownloaded.setAdapter(adapter)
+    }
+
+
+    private fun clicks() {
+        binding.btnDownload.setOnClickListener {
+
+            if (HomeClassActivity.sharingType == 0) {
+                received()
+                Utils.analyticsEvent("btnReceivedHistory","btnReceivedHistoryButton")
+            } else {
+                downloaded()
+                Utils.analyticsEvent("btnHistoryDownload","btnHistoryDownload")
+            }
+            binding.recyclerviewUploaded.visibility = View.GONE
+            binding.recyclerviewDownloaded.visibility = View.VISIBLE
+            binding.btnDownload.background = resources.getDrawable(R.drawable.rounded_main)
+            binding.btnUpload.background = resources.getDrawable(R.drawable.rounded_white)
+            binding.imgDownload.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), android.graphics.PorterDuff.Mode.SRC_IN)
+            binding.imgUpload.setColorFilter(ContextCompat.getColor(requireContext(), R.color.main), android.graphics.PorterDuff.Mode.SRC_IN)
+            binding.tvdownload.setTextColor(resources.getColor(R.color.white))
+            binding.tvupload.setTextColor(resources.getColor(R.color.main))
+        }
+        binding.btnUpload.setOnClickListener {
+            if (HomeClassActivity.sharingType == 0) {
+                send()
+                Utils.analyticsEvent("btnSendHistory","btnSendHistoryButton")
+            } else {
+                uploaded()
+                Utils.analyticsEvent("btnHistoryUpload","btnHistoryUpload")
+
+            }
+            binding.recyclerviewUploaded.visibility = View.VISIBLE
+            binding.recyclerviewDownloaded.visibility = View.GONE
+            binding.btnUpload.background = resources.getDrawable(R.drawable.rounded_main)
+            binding.btnDownload.background = resources.getDrawable(R.drawable.rounded_white)
+            binding.imgDownload.setColorFilter(ContextCompat.getColor(requireContext(), R.color.main), android.graphics.PorterDuff.Mode.SRC_IN)
+            binding.imgUpload.setColorFilter(ContextCompat.getColor(requireContext(), R.color.white), android.graphics.PorterDuff.Mode.SRC_IN)
+            binding.tvupload.setTextColor(resources.getColor(R.color.white))
+            binding.tvdownload.setTextColor(resources.getColor(R.color.main))
+
+        }
+    }
+
+    override fun upadateRc(download: String) {
+        super.upadateRc(download)
+        if (download.equals("d")) {
+            Log.d("histdev", "download: ")
+            if (HomeClassActivity.sharingType == 0) {
+                received()
+            } else {
+                downloaded()
+
+            }
+        } else {
+            if (HomeClassActivity.sharingType == 0) {
+                send()
+            } else {
+                uploaded()
+            }
+        }
+    }
+
+    override fun removeItem(history: HistoryItem) {
+        super.removeItem(history)
+        removeItemFromDb(history)
+    }
+}

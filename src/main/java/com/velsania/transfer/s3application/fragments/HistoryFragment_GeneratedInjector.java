@@ -1,0 +1,5 @@
+package com.velsania.transfer.s3application.fragments;
+
+public interface HistoryFragment_GeneratedInjector {
+  void injectHistoryFragment(HistoryFragment historyFragment);
+}

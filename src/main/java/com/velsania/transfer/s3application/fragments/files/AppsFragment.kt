@@ -1,0 +1,195 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.GridLayoutManager
+import com.velsania.transfer.s3application.activties.DataFetchListener
+import com.velsania.transfer.s3application.activties.FileManger
+import com.velsania.transfer.s3application.activties.SearchListener
+import com.velsania.transfer.s3application.adapters.AppsPagingAdapter
+import com.velsania.transfer.s3application.adapters.DataLoadStateAdapter
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
+import com.velsania.transfer.s3application.databinding.FragmentAppsBinding
+import com.velsania.transfer.s3application.di.ui.interfaces.ParentCommunicator
+import com.velsania.transfer.s3application.di.ui.viewmodel.GetAppsFromDataBaseViewModel
+import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
+import com.velsania.transfer.s3application.models.AppsModel
+import com.velsania.transfer.s3application.models.FileDetailsModelExt
+import com.velsania.transfer.s3application.utils.Count
+import com.velsania.transfer.s3application.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class AppsFragment(var count: Count) : Fragment(),
+    ParentCommunicator, SearchListener, DataFetchListener {
+    companion object {
+        fun newInstance(count: Count): AppsFragment {
+            return AppsFragment(count)
+        }
+
+        var appsTempList = ArrayList<FileDetailsModelExt>()
+    }
+
+    private var binding: FragmentAppsBinding? = null
+
+    var dataCount: Count? = null
+
+    lateinit var photoAdapter: AppsPagingAdapter
+    val appsVM: GetAppsFromDataBaseViewModel by viewModels()
+    val selectionVM: SelectedDataVM by activityViewModels()
+    private var allApps: PagingData<AppsModel> = PagingData.empty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentAppsBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    fun selectAllRefresh(check: Boolean) {
+        lifecycleScope.launch {
+            appsVM.data.collectLatest(AppsFragmentSelectAllRefreshClosure1x1(this@AppsFragment, check))
+        }
+    }
+
+    private fun setupList() {
+        photoAdapter = AppsPagingAdapter(this)
+        val gridLayoutManager = GridLayoutManager(requireContext(), 3)
+        val footerAdapter = DataLoadStateAdapter(retry = { photoAdapter.retry() })
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                return if (position == photoAdapter.itemCount && footerAdapter.itemCount > 0) {
+                    3
+                } else {
+                    1
+                }
+            }
+        }
+
+        binding!!.galleryGridView.adapter =
+            photoAdapter.withLoadStateHeaderAndFooter(
+                header = DataLoadStateAdapter { photoAdapter.retry() },
+                footer = footerAdapter
+            )
+
+        binding!!.galleryGridView.layoutManager = gridLayoutManager
+    }
+
+    fun searchUpdate(searchQuery: String) {
+        lifecycleScope.launch(block = AppsFragmentSearchUpdateClosure(searchQuery, this))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupList()
+        if (HomeClassActivity.sharingType == 0) {
+            binding!!.selectAll.visibility = View.VISIBLE
+        } else {
+            binding!!.selectAll.visibility = View.GONE
+        }
+        if (AppsPagingAdapter.isSelectAllMode) {
+            binding!!.checkbox.isChecked = true
+        }
+        (activity as FileManger).setListener(this)
+
+        selectionVM._dataAllInsertion.observe(viewLifecycleOwner) {
+            count.count()
+        }
+
+        appsVM._Insertion.observe(viewLifecycleOwner) { response ->
+            Toast.makeText(context, "Apps", Toast.LENGTH_SHORT).show()
+            val apps: List<AppsModel> = response.data ?: emptyList()
+
+            if (AppsPagingAdapter.isSelectAllMode) {
+                // Skip apps that were already selected one by one
+                val selectedAllApps: List<FileDetailsModelExt> =
+                    if (appsTempList != null) {
+                        val appsAllesse = apps.filter { a ->
+                            !appsTempList.any {
+                                it.fileUri == a.path
+                            }
+                        }.map { app ->
+                            FileDetailsModelExt(app.pname, app.size, Uri.fromFile(File(app.path!!)).toString() ?: "", false)
+                        }
+                        appsAllesse
+                    } else {
+                        apps.map { app ->
+                            FileDetailsModelExt(app.pname, app.size, Uri.fromFile(File(app.path!!)).toString() ?: "", false)
+                        }
+                    }
+                Utils.totalItems = Utils.totalItems + selectedAllApps.size
+                Utils.totalSize =
+                    Utils.totalSize + selectedAllApps.sumOf { it.fileLenth.toDouble() }
+                selectionVM.insertAllSelectedData(ArrayList(selectedAllApps))
+                selectAllRefresh(true)
+            } else {
+                val deselectedApps: List<FileDetailsModelExt> = apps.map { app ->
+                    FileDetailsModelExt(app.pname, app.size, Uri.fromFile(File(app.path!!)).toString() ?: "", false)
+                }
+                Utils.totalItems = Utils.totalItems - deselectedApps.size
+                Utils.totalSize = Utils.totalSize - deselectedApps.sumOf { it.fileLenth.toDouble() }
+                selectionVM.deleteAllSelectedData(ArrayList(deselectedApps))
+                selectAllRefresh(false)
+            }
+        }
+
+        binding!!.checkbox.setOnCheckedChangeListener { button, b ->
+            if (b) {
+                AppsPagingAdapter.isSelectAllMode = true
+                appsVM.updateAllPhotosSelection(true)
+            } else {
+                AppsPagingAdapter.isSelectAllMode = false
+                appsVM.updateAllPhotosSelection(false)
+            }
+        }
+
+        binding!!.include.pbLoadingWrapper.visibility = View.VISIBLE
+        binding!!.noItem.visibility = View.GONE
+        lifecycleScope.launch {
+            appsVM.data.collectLatest(AppsFragmentOnViewCreatedClosure4x1(this@AppsFragment))
+        }
+    }
+
+    override fun insertSelectedData(data: FileDetailsModelExt) {
+        selectionVM.insertSelectedData(data)
+        appsTempList.add(data)
+        Utils.totalSize = Utils.totalSize + data.fileLenth
+        appsVM.updateAppsfromdb(Uri.parse(data.fileUri).path!!, true)
+    }
+
+    override fun countData() {
+        count.count()
+    }
+
+    override fun deleteSelectedData(data: FileDetailsModelExt) {
+        selectionVM.deleteSelectedData(data)
+        appsTempList.remove(data)
+        Utils.totalSize = Utils.totalSize - data.fileLenth
+        appsVM.updateAppsfromdb(Uri.parse(data.fileUri).path!!, false)
+    }
+
+    override fun onSearch(string: String) {
+        searchUpdate(string)
+    }
+
+    override fun onDataFetched(all: String) {
+        searchUpdate("")
+    }
+}

@@ -1,0 +1,12 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.velsania.transfer.s3application.models.AppsModel
+
+class AppsFragmentSelectAllRefreshClosure1x1(private val fragment: AppsFragment, private val check: Boolean) :
+    suspend (PagingData<AppsModel>) -> Unit {
+    override suspend fun invoke(pagingData: PagingData<AppsModel>) {
+        fragment.photoAdapter.submitData(pagingData.map { it.copy(isSelected = check) })
+    }
+}

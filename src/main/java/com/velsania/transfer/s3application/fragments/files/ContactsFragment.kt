@@ -1,0 +1,258 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velsania.transfer.s3application.activties.DataFetchListener
+import com.velsania.transfer.s3application.activties.FileManger
+import com.velsania.transfer.s3application.activties.SearchListener
+import com.velsania.transfer.s3application.adapters.ContactsPagingAdapter
+import com.velsania.transfer.s3application.adapters.DataLoadStateAdapter
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
+import com.velsania.transfer.s3application.databinding.FragmentContactsBinding
+import com.velsania.transfer.s3application.di.ui.interfaces.ParentCommunicator
+import com.velsania.transfer.s3application.di.ui.viewmodel.GetContactsFromDatabaseVM
+import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
+import com.velsania.transfer.s3application.models.ContactModel
+import com.velsania.transfer.s3application.models.FileDetailsModelExt
+import com.velsania.transfer.s3application.utils.Count
+import com.velsania.transfer.s3application.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ContactsFragment(var count: Count) : Fragment(), ParentCommunicator, SearchListener,
+    DataFetchListener {
+
+    companion object {
+
+        var contactsTempList : ArrayList<FileDetailsModelExt> = ArrayList()
+
+        fun newInstance(count: Count): ContactsFragment {
+
+            return ContactsFragment(count)
+        }
+
+
+    }
+
+    @JvmField
+    var binding: FragmentContactsBinding? = null
+    lateinit var conatctsAdapter: ContactsPagingAdapter
+    val contactVM: GetContactsFromDatabaseVM by viewModels()
+    val selectionVM: SelectedDataVM by activityViewModels()
+    var allContacts: PagingData<ContactModel> = PagingData.empty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentContactsBinding.inflate(inflater, container, false)
+        return binding!!.getRoot()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.noItem.visibility = View.GONE
+
+        setupList()
+        if (HomeClassActivity.sharingType==0){
+            binding!!.selectAll.visibility=View.VISIBLE
+
+        } else{
+            binding!!.selectAll.visibility=View.GONE
+
+        }
+
+        if (ContactsPagingAdapter.isSelectAllMode){
+
+            binding!!.checkbox.isChecked=true
+        }
+
+
+        (activity as FileManger).setListener(this)
+
+        lifecycleScope.launch {
+            contactVM.data.collectLatest(ContactsFragmentOnViewCreatedClosure1x1(this@ContactsFragment))
+        }
+
+
+        lifecycleScope.launchWhenCreated {
+            conatctsAdapter.loadStateFlow.collectLatest(ContactsFragmentOnViewCreatedClosure2x1(this@ContactsFragment))
+        }
+
+        selectionVM.get_dataAllInsertion().observe(viewLifecycleOwner) {
+
+            selectAllRefresh(ContactsPagingAdapter.isSelectAllMode)
+
+        }
+
+        contactVM.get_Insertion().observe(viewLifecycleOwner) {
+
+            if (ContactsPagingAdapter.isSelectAllMode){
+
+                val allSongsList = it.data ?: emptyList<ContactModel>()
+
+
+                val resultList= if (contactsTempList != null){
+                    // Keep only the contacts that are not already in contactsTempList
+                    val filtereList = allSongsList.filter { song ->
+                        contactsTempList.none { it.fileUri == song.vcfURI }
+                    }
+
+                    // Map filtered list to FileDetailsModelExt
+                    val mappedList = filtereList.map { song ->
+                        FileDetailsModelExt(
+                            song.name,
+                            song.filesize,
+                            song.vcfURI ?: "",
+                            false
+                        )
+                    }
+
+                    mappedList
+
+                } else{
+
+                    // Map allSongsList to FileDetailsModelExt
+                    val mappedList = allSongsList.map { song ->
+                        FileDetailsModelExt(
+                            song.name,
+                            song.filesize ,
+                            song.vcfURI ?: "",
+                            false
+                        )
+                    }
+
+                    mappedList
+
+                }
+
+                Utils.totalItems += resultList.size
+                Utils.totalSize +=
+                    resultList.sumOf { fileModelExt ->
+                        fileModelExt.fileLenth.toDouble()
+                    }
+
+
+                selectionVM.insertAllSelectedData(ArrayList(resultList))
+                count.count()
+
+            } else{
+
+                val allSongsList = it.data ?: emptyList<ContactModel>()
+                val resultList = allSongsList.map { song ->
+                    FileDetailsModelExt(
+                        song.name,
+                        song.filesize ,
+                        song.vcfURI ?: "",
+                        false
+                    )
+                }
+
+                Utils.totalItems -= resultList.size
+                Utils.totalSize -=
+                    resultList.sumOf { fileModelExt ->
+                        fileModelExt.fileLenth.toDouble()
+                    }
+
+
+                selectionVM.deleteAllSelectedData(ArrayList(resultList))
+                count.count()
+
+            }
+
+
+
+        }
+            binding!!.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
+                if (isChecked){
+                    ContactsPagingAdapter.isSelectAllMode=true
+                    contactVM.updateAllContactsSelection(true)
+
+                }else{
+                    ContactsPagingAdapter.isSelectAllMode=false
+
+                    contactVM.updateAllContactsSelection(false)
+
+                }
+            }
+
+    }
+
+    private fun selectAllRefresh(check: Boolean) {
+
+        lifecycleScope.launch {
+            contactVM.data.collectLatest(ContactsFragmentSelectAllRefreshClosure1x1(this@ContactsFragment, check))
+        }
+    }
+
+
+    private fun setupList() {
+        conatctsAdapter = ContactsPagingAdapter(this)
+        val layoutManager = LinearLayoutManager(requireContext())
+        val footer = DataLoadStateAdapter() { conatctsAdapter.retry() }
+        binding!!.musicRecycler.adapter = conatctsAdapter.withLoadStateHeaderAndFooter(
+            header = DataLoadStateAdapter() { conatctsAdapter.retry() },
+            footer = footer
+        )
+        binding!!.musicRecycler.layoutManager = layoutManager
+
+    }
+
+
+    fun searchUpdate(searchQuery: String) {
+
+        lifecycleScope.launch(block = ContactsFragmentSearchUpdateClosure(searchQuery, this))
+    }
+
+    override fun insertSelectedData(data: FileDetailsModelExt) {
+        selectionVM.insertSelectedData(data)
+        contactsTempList.add(data)
+        Utils.totalSize += data.fileLenth
+        contactVM.updatecontactsfromdb(data.fileUri, true)
+
+    }
+
+    override fun countData() {
+
+        count.count()
+    }
+
+
+    override fun deleteSelectedData(data: FileDetailsModelExt) {
+
+        selectionVM.deleteSelectedData(data)
+        contactsTempList.remove(data)
+
+        Utils.totalSize -= data.fileLenth
+        contactVM.updatecontactsfromdb(data.fileUri, false)
+
+    }
+
+    override fun onSearch(string: String) {
+
+        searchUpdate(string)
+    }
+
+    override fun onDataFetched(all: String) {
+        searchUpdate("")
+    }
+
+
+}

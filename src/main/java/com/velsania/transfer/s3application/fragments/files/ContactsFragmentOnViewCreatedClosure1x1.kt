@@ -1,0 +1,21 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import android.view.View
+
+import androidx.paging.PagingData
+
+import com.velsania.transfer.s3application.models.ContactModel
+
+/**
+ * Update UI when contacts are paged
+ */
+internal class ContactsFragmentOnViewCreatedClosure1x1(
+    private val fragment: ContactsFragment,
+) : suspend (PagingData<ContactModel>) -> Unit {
+    override suspend fun invoke(contactData: PagingData<ContactModel>) {
+        fragment.binding!!.include.pbLoadingWrapper.visibility = View.GONE
+        fragment.conatctsAdapter.submitData(contactData)
+        fragment.allContacts = contactData
+        fragment.onDataFetched("")
+    }
+}

@@ -1,0 +1,408 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.map
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velsania.transfer.s3application.activties.DataFetchListener
+import com.velsania.transfer.s3application.activties.FileManger
+import com.velsania.transfer.s3application.activties.SearchListener
+import com.velsania.transfer.s3application.adapters.DataLoadStateAdapter
+import com.velsania.transfer.s3application.adapters.DocumentsPagingAdapter
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
+import com.velsania.transfer.s3application.databinding.FragmentDocsBinding
+import com.velsania.transfer.s3application.di.ui.interfaces.ParentCommunicator
+import com.velsania.transfer.s3application.di.ui.viewmodel.GetDocumentsFromDatabaseVM
+import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
+import com.velsania.transfer.s3application.models.FileDetailsModelExt
+import com.velsania.transfer.s3application.models.FilesModel
+import com.velsania.transfer.s3application.utils.Count
+import com.velsania.transfer.s3application.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
+    DataFetchListener {
+    lateinit var binding: FragmentDocsBinding
+    private var count: Count? = null
+    var recycler_view = false
+
+    lateinit var wallpapersAdapter: DocumentsPagingAdapter
+    val docsVm: GetDocumentsFromDatabaseVM by viewModels()
+    val selectionVM: SelectedDataVM by activityViewModels()
+    var allDocs: PagingData<FilesModel> = PagingData.empty()
+    var currentFileType: String = "zip"
+    companion object {
+
+        var docsCheck = false
+        var excelCheck = false
+        var pdfCheck = false
+        var pptCheck = false
+        var textCheck = false
+        var zipCheck = false
+        var docsTempList: java.util.ArrayList<FileDetailsModelExt> = ArrayList()
+
+        fun newInstance(
+            str: String,
+            count: Count
+        ): DocsFragment {
+            val frag = DocsFragment()
+            frag.count = count
+            return frag
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentDocsBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.progressCircular.visibility = View.GONE
+        if (HomeClassActivity.sharingType == 0) {
+            binding.selectAll.visibility = View.VISIBLE
+        } else {
+            binding.selectAll.visibility = View.GONE
+        }
+        setupList()
+        (activity as FileManger).setListener(this)
+
+        if (Utils.type.equals("ppt")) {
+            currentFileType ="slides"
+            if(pptCheck){
+                binding.checkbox.isChecked = true
+            }
+
+            ppt()
+
+        } else if (Utils.type.equals("pdf")) {
+            currentFileType ="pdf"
+            if(pdfCheck){
+                binding.checkbox.isChecked = true
+            }
+
+            pdf()
+
+        } else if (Utils.type.equals("zip")) {
+            currentFileType ="zip"
+            if(zipCheck){
+                binding.checkbox.isChecked = true
+            }
+
+            zip()
+
+        } else if (Utils.type.equals("txt")) {
+            currentFileType ="text"
+            if(textCheck){
+                binding.checkbox.isChecked = true
+            }
+            txt()
+
+        } else if (Utils.type.equals("word")) {
+            currentFileType ="doc"
+            if(docsCheck){
+                binding.checkbox.isChecked = true
+            }
+            word()
+
+        } else if (Utils.type.equals("excel")) {
+            currentFileType ="exel"
+            if(excelCheck){
+                binding.checkbox.isChecked = true
+
+            }
+
+            excel()
+
+        }
+
+        selectionVM._dataAllInsertion.observe(viewLifecycleOwner) {
+            selectAllRefresh(DocumentsPagingAdapter.isSelectAllMode)
+        }
+        // Adds the whole batch to the selection in select-all mode, otherwise removes it
+        docsVm._Insertion.observe(viewLifecycleOwner) {
+            val list = it.data?:emptyList()
+            if(DocumentsPagingAdapter.isSelectAllMode==true){
+
+                val list2= if(docsTempList != null){
+                    list.filter { d1 ->
+                        !docsTempList.any { d2 -> d2.fileUri == d1.uri } }
+                       .map { FileDetailsModelExt(
+                           it.fileName,
+                           it.fileSize,
+                           it.uri ?:"",
+                           false
+                       )
+                       }
+
+                } else{
+                    list.map { FileDetailsModelExt(
+                        it.fileName,
+                        it.fileSize,
+                        it.uri ?:"",
+                        false
+                    )
+                    }
+                }
+                Utils.totalItems += list2.size
+                Utils.totalSize += list2.sumOf { it.fileLenth.toDouble() }
+                selectionVM.insertAllSelectedData(ArrayList(list2))
+                selectAllRefresh(true)
+                count!!.count()
+            }
+            else{
+                val list2=list.map { FileDetailsModelExt(
+                    it.fileName,
+                    it.fileSize,
+                    it.uri ?:"",
+                    false
+                )
+                }
+                Utils.totalItems -= list2.size
+                Utils.totalSize -= list2.sumOf { it.fileLenth.toDouble() }
+                selectionVM.deleteAllSelectedData(ArrayList(list2))
+                selectAllRefresh(false)
+                count!!.count()
+            }
+        }
+
+        binding.checkbox.setOnCheckedChangeListener { compound, isChecked ->
+
+            if (isChecked) {
+                DocumentsPagingAdapter.isSelectAllMode = true
+                docsVm.updateAllDocsSelection(true, currentFileType)
+                setSelectionType(true)
+
+            } else {
+
+                DocumentsPagingAdapter.isSelectAllMode = false
+                docsVm.updateAllDocsSelection(false, currentFileType)
+                setSelectionType(false)
+                    }
+        }
+
+        view.isFocusableInTouchMode = true
+        view.requestFocus()
+    }
+
+    fun setSelectionType(check : Boolean){
+        when(currentFileType){
+            "zip" ->  zipCheck = check
+            "text" ->  textCheck = check
+
+            "exel" -> excelCheck = check
+
+            "pdf" -> pdfCheck = check
+
+            "slides" -> pptCheck = check
+
+            "doc" ->  docsCheck = check
+
+            else -> zipCheck = check
+        }
+    }
+
+
+    fun selectAllRefresh(check: Boolean) {
+        lifecycleScope.launch {
+            val updatedList =  allDocs.map {
+                FilesModel(it.fileName, it.fileSize, it.uri, check)
+            }
+            wallpapersAdapter.submitData(updatedList)
+
+        }
+    }
+    fun searchUpdate(searchQuery :String){
+        Log.d("Checking","Enter")
+        lifecycleScope.launch {
+            docsVm.searchDocs(searchQuery)
+        }
+    }
+
+    private fun txt() {
+        lifecycleScope.launch {
+            docsVm.txtData.collectLatest { wallpapersAdapter.submitData(it) }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            wallpapersAdapter.loadStateFlow.collectLatest {
+                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.itemsRecyclerview.visibility = View.GONE
+                } else {
+                    binding.emptyHome.visibility = View.GONE
+                    binding.itemsRecyclerview.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    private fun word() {
+        lifecycleScope.launch {
+            docsVm.docsData.collectLatest { wallpapersAdapter.submitData(it) }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            wallpapersAdapter.loadStateFlow.collectLatest {
+                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.itemsRecyclerview.visibility = View.GONE
+                } else {
+                    binding.emptyHome.visibility = View.GONE
+                    binding.itemsRecyclerview.visibility = View.VISIBLE
+                }
+            }
+        }
+
+    }
+
+    private fun zip() {
+        lifecycleScope.launch {
+            docsVm.zipdata.collectLatest { wallpapersAdapter.submitData(it) }
+        }
+        lifecycleScope.launchWhenCreated {
+            wallpapersAdapter.loadStateFlow.collectLatest {
+                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.itemsRecyclerview.visibility = View.GONE
+                } else {
+                    binding.emptyHome.visibility = View.GONE
+                    binding.itemsRecyclerview.visibility = View.VISIBLE
+                }
+            }
+        }
+
+    }
+
+    private fun ppt() {
+        lifecycleScope.launch {
+            docsVm.slidesdata.collectLatest {
+                wallpapersAdapter.submitData(it)
+
+            }
+        }
+        lifecycleScope.launchWhenCreated {
+            wallpapersAdapter.loadStateFlow.collectLatest {
+                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.itemsRecyclerview.visibility = View.GONE
+                } else {
+                    binding.emptyHome.visibility = View.GONE
+                    binding.itemsRecyclerview.visibility = View.VISIBLE
+                }
+            }
+        }
+
+    }
+
+    private fun pdf() {
+        lifecycleScope.launch {
+            docsVm.pdfData.collectLatest {
+                wallpapersAdapter.submitData(it)
+
+            }
+        }
+
+        lifecycleScope.launchWhenCreated {
+            wallpapersAdapter.loadStateFlow.collectLatest {
+                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.itemsRecyclerview.visibility = View.GONE
+                } else {
+                    binding.emptyHome.visibility = View.GONE
+                    binding.itemsRecyclerview.visibility = View.VISIBLE
+                }
+            }
+        }
+
+    }
+
+    private fun excel() {
+        lifecycleScope.launch {
+            docsVm.exelData.collectLatest { wallpapersAdapter.submitData(it) }
+        }
+        lifecycleScope.launchWhenCreated {
+            wallpapersAdapter.loadStateFlow.collectLatest {
+                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.itemsRecyclerview.visibility = View.GONE
+                } else {
+                    binding.emptyHome.visibility = View.GONE
+                    binding.itemsRecyclerview.visibility = View.VISIBLE
+                }
+            }
+        }
+
+    }
+
+    private fun setupList() {
+        wallpapersAdapter = DocumentsPagingAdapter(this)
+        val layoutManager1 = LinearLayoutManager(requireContext())
+        var footerAdapter = DataLoadStateAdapter() { wallpapersAdapter.retry() }
+        binding.itemsRecyclerview.adapter = wallpapersAdapter.withLoadStateHeaderAndFooter(
+            header = DataLoadStateAdapter { wallpapersAdapter.retry() },
+            footer = footerAdapter
+
+        )
+        binding.itemsRecyclerview.layoutManager = layoutManager1
+
+
+    }
+
+    override fun insertSelectedData(data: FileDetailsModelExt) {
+        selectionVM.insertSelectedData(data)
+        docsTempList.add(data)
+        Utils.totalSize += data.fileLenth
+        docsVm.updateDocsfromdb(data.fileUri,true)
+
+    }
+
+    override fun countData() {
+
+        count!!.count()
+
+    }
+
+    override fun deleteSelectedData(
+        data: FileDetailsModelExt) {
+        selectionVM.deleteSelectedData(data)
+        docsTempList.remove(data)
+
+        Utils.totalSize -= data.fileLenth
+
+        docsVm.updateDocsfromdb(data.fileUri,false)
+
+    }
+
+    override fun onSearch(query: String) {
+       searchUpdate(query)
+    }
+
+    override fun onDataFetched(all: String) {
+   searchUpdate("")
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.paging.PagingData
+import com.velsania.transfer.s3application.models.FilesModel
+
+internal class DocsFragmentPptClosure1x1(
+    private val fragment: DocsFragment
+) : suspend (PagingData<FilesModel>) -> Unit {
+
+    override suspend fun invoke(data: PagingData<FilesModel>) {
+        fragment.binding!!.progressCircular.visibility = View.GONE
+        fragment.wallpapersAdapter.submitData(data)
+        fragment.allDocs = data
+        fragment.onDataFetched("")
+        fragment.binding!!.noItem.isVisible = fragment.wallpapersAdapter.itemCount < 1
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import android.view.View
+import androidx.paging.PagingData
+import com.velsania.transfer.s3application.models.FilesModel
+
+internal class DocsFragmentTxtClosure1x1(
+    private val fragment: DocsFragment
+) : suspend (PagingData<FilesModel>) -> Unit {
+    override suspend fun invoke(pagingData: PagingData<FilesModel>) {
+        fragment.binding!!.progressCircular.visibility = View.GONE
+        fragment.wallpapersAdapter.submitData(pagingData)
+        fragment.allDocs = pagingData
+        fragment.onDataFetched("")
+        fragment.binding!!.noItem.visibility =
+            if (fragment.wallpapersAdapter.itemCount < 1) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,211 @@
+package com.velsania.transfer.s3application.fragments.files
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.velsania.transfer.s3application.activties.DataFetchListener
+import com.velsania.transfer.s3application.activties.FileManger
+import com.velsania.transfer.s3application.activties.SearchListener
+import com.velsania.transfer.s3application.adapters.DataLoadStateAdapter
+import com.velsania.transfer.s3application.adapters.MusicPagingAdapter
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
+import com.velsania.transfer.s3application.databinding.FragmentMusicBinding
+import com.velsania.transfer.s3application.di.ui.interfaces.ParentCommunicator
+import com.velsania.transfer.s3application.di.ui.viewmodel.GetMusicFromDatabaseVM
+import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
+import com.velsania.transfer.s3application.models.FileDetailsModelExt
+import com.velsania.transfer.s3application.models.MusicListModel
+import com.velsania.transfer.s3application.utils.Count
+import com.velsania.transfer.s3application.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
+
+@AndroidEntryPoint
+
+class MusicFragment(var count: Count) : Hilt_MusicFragment(),
+    ParentCommunicator, SearchListener, DataFetchListener {
+
+
+    companion object {
+        fun newInstance(count: Count): MusicFragment {
+            return MusicFragment(count)
+        }
+
+        var musicTempList = ArrayList<FileDetailsModelExt>()
+    }
+
+    var binding: FragmentMusicBinding? = null
+    lateinit var musicAdapter: MusicPagingAdapter
+
+    val musicVm: GetMusicFromDatabaseVM by viewModels()
+    val selectionVM: SelectedDataVM by activityViewModels()
+    var allMusic: PagingData<MusicListModel> = PagingData.empty()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentMusicBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.noItem.visibility = View.GONE
+
+        if (HomeClassActivity.sharingType == 0) {
+            binding!!.selectAll.visibility = View.VISIBLE
+        } else {
+            binding!!.selectAll.visibility = View.GONE
+        }
+        if (MusicPagingAdapter.isSelectAllMode) {
+            binding!!.checkbox.isChecked = true
+        }
+        setupList()
+
+        lifecycleScope.launch {
+            musicVm.data.collectLatest {
+                binding!!.include.pbLoadingWrapper.visibility = View.GONE
+                musicAdapter.submitData(it)
+                allMusic = it
+                onDataFetched("")
+            }
+        }
+
+        (activity as FileManger).setListener(this)
+
+        lifecycleScope.launchWhenCreated {
+            musicAdapter.loadStateFlow.collectLatest(MusicFragmentOnViewCreatedClosure2x1(this@MusicFragment))
+        }
+
+
+        musicVm._Insertion.observe(viewLifecycleOwner) {
+            val payduyaBeans = it.data as ArrayList<MusicListModel>? ?: listOf()
+
+            Toast.makeText(context, "fraghe", Toast.LENGTH_SHORT).show()
+            if (MusicPagingAdapter.isSelectAllMode) {
+                // Skip items that were already selected one by one
+                val fileLenghtt = payduyaBeans.filter { payduyaItem ->
+                    musicTempList == null || musicTempList.none { it.fileUri == payduyaItem.uri }
+                }.map {
+                    FileDetailsModelExt(
+                        fileName = it.musicName,
+                        fileLenth = it.musicSize,
+                        fileUri = it.uri ?: "",
+                        isSelected = false
+                    )
+                }
+
+                Utils.totalItems += fileLenghtt.size
+                Utils.totalSize += fileLenghtt.sumOf { it.fileLenth.toDouble() }
+
+                selectionVM.insertAllSelectedData(ArrayList(fileLenghtt))
+
+                selectAllRefresh(true)
+                count.count()
+
+
+            } else {
+                val fileLenghtt = payduyaBeans.map {
+                    FileDetailsModelExt(
+                        fileName = it.musicName,
+                        fileLenth = it.musicSize,
+                        fileUri = it.uri ?: "",
+                        isSelected = false
+                    )
+                }
+                Utils.totalItems -= fileLenghtt.size
+                Utils.totalSize -= fileLenghtt.sumOf { it.fileLenth.toDouble() }
+
+                selectionVM.deleteAllSelectedData(ArrayList(fileLenghtt))
+                selectAllRefresh(false)
+                count.count()
+
+
+            }
+        }
+
+
+        binding!!.checkbox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                MusicPagingAdapter.isSelectAllMode = true
+                musicVm.updateAllMusicSelection(true)
+            } else {
+                MusicPagingAdapter.isSelectAllMode = false
+                musicVm.updateAllMusicSelection(false)
+            }
+        }
+    }
+
+    fun searchUpdate(searchQuery: String) {
+        lifecycleScope.launch(block = MusicFragmentSearchUpdateClosure(searchQuery, this))
+    }
+
+
+    fun selectAllRefresh(check: Boolean) {
+        lifecycleScope.launch {
+            musicVm.data.collectLatest(MusicFragmentSelectAllRefreshClosure1x1(this@MusicFragment, check))
+        }
+
+
+    }
+
+
+    private fun setupList() {
+        musicAdapter = MusicPagingAdapter(this)
+        val manager = LinearLayoutManager(requireContext())
+        val adapter = DataLoadStateAdapter {
+            musicAdapter.retry()
+        }
+        binding!!.musicRecycler.adapter = musicAdapter.withLoadStateHeaderAndFooter(
+            header = DataLoadStateAdapter {
+                musicAdapter.retry()
+            },
+            footer = adapter
+        )
+        binding!!.musicRecycler.layoutManager = manager
+
+    }
+
+    override fun insertSelectedData(data: FileDetailsModelExt) {
+        selectionVM.insertSelectedData(data)
+        musicTempList.add(data)
+        Utils.totalSize = Utils.totalSize.plus(data.fileLenth)
+        musicVm.updatemusicfromdb(data.fileUri, true)
+    }
+
+    override fun countData() {
+        count.count()
+    }
+
+
+    override fun deleteSelectedData(data: FileDetailsModelExt) {
+        selectionVM.deleteSelectedData(data)
+        musicTempList.remove(data)
+        Utils.totalSize = Utils.totalSize.minus(data.fileLenth)
+        musicVm.updatemusicfromdb(data.fileUri, false)
+    }
+
+    override fun onSearch(string: String) {
+        searchUpdate(string)
+    }
+
+    override fun onDataFetched(all: String) {
+        searchUpdate("")
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.velsania.transfer.s3application.utils;
+
+public final class Apps_ComponentTreeDeps {
+}

@@ -1,0 +1,6 @@
+package com.velsania.transfer.s3application.utils
+
+class Extention {
+
+
+}

@@ -1,0 +1,5 @@
+package com.velsania.transfer.s3application.utils
+
+interface OnAdapterInitialize {
+    fun onAdapterInitializeCompleted()
+}
