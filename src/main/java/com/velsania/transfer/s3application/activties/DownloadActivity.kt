@@ -86,7 +86,7 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
         activityWeakReference = WeakReference(this@DownloadActivity)
         isConnected = Utils.checkConnection(this@DownloadActivity)
         isPremium =
-            BillingUtilsIAP.isPremium()
+            BillingUtilsIAP.isPremium
         if (!isPremium) AdMobInterstitial.canRequestAd(this, "DownlaodAct")
         if (intent.data != null) {
             Log.d("testtag", "onCreate: " + intent.data)
@@ -369,7 +369,7 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
             binding.imageView5.visibility = View.VISIBLE
             val binding_alert = DeleteAlertBinding.bind(this@DownloadActivity.layoutInflater.inflate(R.layout.delete_alert, null))
             val dialogN1 = Dialog(this@DownloadActivity)
-            if (Utils.checkConnection(this@DownloadActivity) && !BillingUtilsIAP.isPremium()) {
+            if (Utils.checkConnection(this@DownloadActivity) && !BillingUtilsIAP.isPremium) {
                 NativeAdManger.getNativaAdManager().loadNativeAd(this@DownloadActivity, binding_alert.constraintadlayout, true, true)
             } else {
                 binding_alert.constraintadlayout.visibility = View.GONE

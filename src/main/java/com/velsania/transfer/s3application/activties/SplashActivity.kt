@@ -73,7 +73,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity(), AppOpenAdListener {
+class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
      var is_open:Boolean=false
     companion object {
         var isSubscribed = false
@@ -218,7 +218,7 @@ class SplashActivity : AppCompatActivity(), AppOpenAdListener {
 
             super.onCreate(savedInstanceState)
             AppOpenManager.from_where = ""
-            isSubscribed= SharedPrefManager(this).subscription
+            isSubscribed= SharedPrefManager(this).getSubscription()
             is_contact=is_granted_contact()
             activityWeakReference = WeakReference(this)
             FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
@@ -230,7 +230,7 @@ class SplashActivity : AppCompatActivity(), AppOpenAdListener {
                 Log.d("token", token)
             })
 
-            if (!checkConnection(this)||BillingUtilsIAP.isPremium()) {
+            if (!checkConnection(this)||BillingUtilsIAP.isPremium) {
                paiduser()
             }
             else{
@@ -300,7 +300,7 @@ class SplashActivity : AppCompatActivity(), AppOpenAdListener {
 
 
     fun setAds(){
-        if (checkConnection(this)&&!BillingUtilsIAP.isPremium()) {
+        if (checkConnection(this)&&!BillingUtilsIAP.isPremium) {
 
             singleton_Ad.refreshAd(this, binding.constraintAdLayout,false)
             isSubscribed=false
@@ -555,7 +555,7 @@ class SplashActivity : AppCompatActivity(), AppOpenAdListener {
     }
 
      private fun initializeMobileAdsSdk(activity:Activity) {
-        if (!BillingUtilsIAP.isPremium()) {
+        if (!BillingUtilsIAP.isPremium) {
             if (isMobileAdsInitializeCalled.getAndSet(true)) {
                 return
             }

@@ -92,7 +92,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UploadActivity : AppCompatActivity(), AppOpenAdListener {
+class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
     val selectedVm: SelectedDataVM by viewModels()
     lateinit var bnt_can: Button
     var code0: String = ""
@@ -102,7 +102,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
     var activityWeakReference: WeakReference<UploadActivity>? = null
 
     fun showInterstitial() {
-        if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium())) {
+        if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium)) {
 
             AdMobInterstitial.showInterstitial(this, "Upload_")
 
@@ -125,11 +125,11 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
             "btnCancelUpload",
             "btnCancelUpload"
         )
-        Utils.setTotalItems(0)
+        Utils.totalItems = 0
         selectedVm.deleteAllData()
         uploadingItemsPath.clear()
         request?.cancel()
-        Utils.setTotalItems(0)
+        Utils.totalItems = 0
         val intent = Intent(this@UploadActivity, MainActivity::class.java)
         intent.flags = FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
@@ -141,7 +141,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
         var dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(ed.root)
-        if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium())) {
+        if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium)) {
             NativeAdManger.getNativaAdManager()
                 .loadNativeAd(this@UploadActivity, ed.constraintadlayout, true, true)
         } else {
@@ -158,7 +158,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
         }
 
         ed.back.setOnClickListener {
-            if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium())) {
+            if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium)) {
 
                 AdMobInterstitial.showInterstitial(this, "UPloadAct_cancek")
 
@@ -191,7 +191,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
         }
         ed.guide.setOnClickListener {
             val intent = Intent(this, guide::class.java)
-            if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium())) {
+            if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium)) {
 
                 AdMobInterstitial.showInterstitial(this, "DownlaodAct_guide")
                 AdMobInterstitial.analyticsEvent(
@@ -280,7 +280,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
         bnt_can = binding.btnCancel
         dialog_Contact = initSubmitDialog()
         cancel_dialog = showempty()
-        if (!BillingUtilsIAP.isPremium()) {
+        if (!BillingUtilsIAP.isPremium) {
             AdMobInterstitial.canRequestAd(this, "Upload_act_btnclose")
         }
         viewModel.dataupdate.observe(this) { response ->
@@ -303,7 +303,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
                 "btnUploadBack",
                 "btnUploadBackButton"
             )
-            Utils.setTotalItems(0)
+            Utils.totalItems = 0
             uploadingItemsPath.clear()
             selectedVm.deleteAllData()
             request?.cancel()
@@ -668,7 +668,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
                     )
 
 
-                    Utils.setTotalItems(0)
+                    Utils.totalItems = 0
 
 
 
@@ -694,10 +694,10 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
                     addInHistroy(
                         HistoryModel(
 
-                            firebaseUrl = url,
+                            link = url,
                             size = binding.tvZipSize.text.toString(),
                             date = addDay(inputDate, 2),
-                            title = "Created"
+                            status = "Created"
                         )
                     )
                     bnt_can.visibility = View.INVISIBLE
@@ -712,7 +712,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
                     })
 
                     getfile.setOnClickListener(View.OnClickListener { view: View? ->
-                        if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium())) {
+                        if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium)) {
                             AdMobInterstitial.showInterstitial(this@UploadActivity, "Upload_act_get_file")
 
                             InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(object :
@@ -842,8 +842,8 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            Utils.setTotalSize(0.0)
-            Utils.setTotalItems(0)
+            Utils.totalSize = 0.0
+            Utils.totalItems = 0
 
             selectedVm.deleteAllData()
             val intent =
@@ -885,7 +885,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
     lateinit var prel: ConstraintLayout
     fun uploadedDialog(url: String, size: String?, total: String) {
 
-        Utils.setTotalSize(0.0)
+        Utils.totalSize = 0.0
 
         val imageView5 = binding.imageView5
         imageView5.visibility = View.VISIBLE
@@ -895,7 +895,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
 
         dialogN1 = Dialog(this)
         dialogN1!!.setCancelable(false)
-        if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium())) {
+        if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium)) {
             NativeAdManger.getNativaAdManager()
                 .loadNativeAd(this, binding2.constraintadlayout, true, true)
         } else {
@@ -971,7 +971,7 @@ class UploadActivity : AppCompatActivity(), AppOpenAdListener {
                 "btnUploadBack",
                 "btnUploadBackButton"
             )
-            if (AdMobInterstitial.mInterstitialAd != null && Utils.checkConnection(this) && !BillingUtilsIAP.isPremium()) {
+            if (AdMobInterstitial.mInterstitialAd != null && Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
 
                 if (dialogN1!!.isShowing) {
                     dialogN1!!.dismiss()

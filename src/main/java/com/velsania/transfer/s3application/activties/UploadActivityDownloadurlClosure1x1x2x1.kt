@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class UploadActivityDownloadurlClosure1x1x2x1(
     private val activity: UploadActivity,
-    private val url: AtomicReference<String?>
+    private val url: AtomicReference<String>
 ) : InterstitialClosedListener {
     override fun onInterstitialClosed() { activity.uploadedDialog(url.get(), activity.binding.tvZipSize.text.toString(), activity.uploadingItemsPath.size.toString()) }
     override fun onInterstitialFailedToShow() { activity.uploadedDialog(url.get(), activity.binding.tvZipSize.text.toString(), activity.uploadingItemsPath.size.toString()) }

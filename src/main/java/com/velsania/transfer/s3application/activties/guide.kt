@@ -77,7 +77,7 @@ class guide : AppCompatActivity() {
         dropdownIcon3.setOnClickListener {
             toggleVisibility(lin3)
         }
-        if (isNetworkAvailable() && !BillingUtilsIAP.isPremium()) {
+        if (isNetworkAvailable() && !BillingUtilsIAP.isPremium) {
             val nativeAdManger = NativeAdManger.getNativaAdManager()
             nativeAdManger.loadNativeAd(this, constraintadlayout, true, true)
         } else {

@@ -142,7 +142,7 @@ class HistoryDataAdapter(
             }
         }
 
-        if (Utils.checkConnection(activity) && !BillingUtilsIAP.isPremium()) {
+        if (Utils.checkConnection(activity) && !BillingUtilsIAP.isPremium) {
             NativeAdManger.getNativaAdManager().loadNativeAd(
                 activity!!,
                 binding.constraintadlayout, true, true

@@ -110,14 +110,14 @@ class MusicPagingAdapter(
                 selectefile = FileDetailsModelExt(
                     musiclist.musicName,
                     musiclist.musicSize,
-                    musiclist.uri!!, downloaded = false
+                    musiclist.uri!!, fileState = false
                 )
             } else {
                 selectefile = FileDetailsModelExt(
                     musiclist.musicName,
                     musiclist.musicSize,
                     musiclist.musicURI,
-                    downloaded = false
+                    fileState = false
                 )
             }
 
@@ -134,14 +134,14 @@ class MusicPagingAdapter(
                     musiclist.musicName,
                     musiclist.musicSize,
                     musiclist.uri!!,
-                    downloaded = false
+                    fileState = false
                 )
             } else {
                 modelfile = FileDetailsModelExt(
                     musiclist.musicName,
                     musiclist.musicSize,
                     musiclist.musicURI,
-                    downloaded = false
+                    fileState = false
                 )
             }
 

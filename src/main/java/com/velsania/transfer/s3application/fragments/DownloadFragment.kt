@@ -128,7 +128,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
         binding.closr.setOnClickListener {
 
             if (AdMobInterstitial.mInterstitialAd != null) {
-                if (!BillingUtilsIAP.isPremium()) {
+                if (!BillingUtilsIAP.isPremium) {
                     AdMobInterstitial.showInterstitial(ctx, "DownlaodAct_guide")
                     AdMobInterstitial.analyticsEvent("Download_act",
                         "Download_Fragment_btn_down", ctx)
@@ -151,7 +151,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
         }
         binding.btnyes.setOnClickListener {
             if (AdMobInterstitial.mInterstitialAd != null) {
-                if (!BillingUtilsIAP.isPremium()) {
+                if (!BillingUtilsIAP.isPremium) {
                     AdMobInterstitial.showInterstitial(ctx, "DownlaodAct_guide")
                     AdMobInterstitial.analyticsEvent("Download_act",
                         "Download_Fragment_btn_down", ctx)
@@ -178,7 +178,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
         binding.guide.setOnClickListener {
             val intent = Intent(ctx, guide::class.java)
             if (AdMobInterstitial.mInterstitialAd != null) {
-                if (!BillingUtilsIAP.isPremium()) {
+                if (!BillingUtilsIAP.isPremium) {
                     AdMobInterstitial.showInterstitial(ctx, "DownlaodAct_guide")
                     AdMobInterstitial.analyticsEvent("Download_act",
                         "Download_Fragment_btn_down", ctx)
@@ -203,7 +203,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
         dialog_Contact = initSubmitDialog()
         binding.btnDownload.setOnClickListener {
             if (AdMobInterstitial.mInterstitialAd != null) {
-                if (!BillingUtilsIAP.isPremium()) {
+                if (!BillingUtilsIAP.isPremium) {
                     AdMobInterstitial.showInterstitial(ctx, "DownlaodAct_")
                     AdMobInterstitial.analyticsEvent("Download_act",
                         "Download_Fragment_btn_down", ctx)
@@ -228,7 +228,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
             Utils.analyticsEvent("btnUploadButton", "btnUploadButton")
             if (AdMobInterstitial.mInterstitialAd != null) {
                 if (Utils.checkConnection(requireActivity())) {
-                    if (!BillingUtilsIAP.isPremium()) {
+                    if (!BillingUtilsIAP.isPremium) {
                         val mainActivity: MainActivity =
                             activity as? MainActivity ?: return@setOnClickListener
                         mainActivity.setVisibility()

@@ -76,7 +76,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FilesFragment : Fragment() , FragmentUpdateListener {
+class FilesFragment : Hilt_FilesFragment() , FragmentUpdateListener {
     var count_contacts=0
 
     override fun showToast(message: String) {
@@ -110,13 +110,13 @@ private fun updateTextValue() {
     {
         Utils.totalItems = 0
         Utils.totalSize =0.0
-        DocumentsPagingAdapter.selectAllMode=false
+        DocumentsPagingAdapter.isSelectAllMode=false
 
-        AppsPagingAdapter.selectAllMode=false
-        MusicPagingAdapter.selectAllMode=false
-        VideoPagingAdapter.selectAllMode=false
-        ContactsPagingAdapter.selectAllMode=false
-        PhotoPagingAdapter.selectAllMode=false
+        AppsPagingAdapter.isSelectAllMode=false
+        MusicPagingAdapter.isSelectAllMode=false
+        VideoPagingAdapter.isSelectAllMode=false
+        ContactsPagingAdapter.isSelectAllMode=false
+        PhotoPagingAdapter.isSelectAllMode=false
         DocsFragment.docsCheck=false
         DocsFragment.pptCheck=false
         DocsFragment.excelCheck = false
@@ -212,7 +212,7 @@ private fun updateTextValue() {
 
         binding.delbtn.setOnClickListener {
 
-            if(isNetworkAvailable()&&!BillingUtilsIAP.isPremium())
+            if(isNetworkAvailable()&&!BillingUtilsIAP.isPremium)
             {
                 NativeAdManger.getNativaAdManager().loadNativeAd(ctx,popup_constraint,true,true)
 
@@ -222,7 +222,7 @@ private fun updateTextValue() {
             }
 
                 Utils.analyticsEvent("btn_CLEAR","btn_CLEAR")
-            if (AdMobInterstitial.mInterstitialAd != null && !BillingUtilsIAP.isPremium()) {
+            if (AdMobInterstitial.mInterstitialAd != null && !BillingUtilsIAP.isPremium) {
                 AdMobInterstitial.showInterstitial(ctx, "FilesFragment_delbtn")
                 InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(
                     FilesFragmentOnViewCreatedClosure1x1(this)

@@ -29,8 +29,8 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
     lateinit var act: Activity
 
     lateinit var upadateRc: UpdateRecyclerView
-    var historyListuploaded:List<HistoryModel> = ArrayList()
-    var historyListdonloaded:List<HistoryModel> = ArrayList()
+    var historyListuploaded:MutableList<HistoryModel> = ArrayList()
+    var historyListdonloaded:MutableList<HistoryModel> = ArrayList()
     private var historydb: HistoryDb? = null
     private val historyList: ArrayList<HistoryItem> = ArrayList()
     private val tempList: ArrayList<HistoryItem> = ArrayList()

@@ -1,9 +1,9 @@
 package com.velsania.transfer.s3application.models
 
 data class FilesModel(
-     val FileName: String,
-     val FileURI: String,
-     val FileSize: Long,
+     val fileName: String,
+     val fileURI: String,
+     val fileSize: Long,
      var check: Boolean,
      var file_type: String?=null,
      var uri: String?=null

@@ -1,9 +1,9 @@
 package com.velsania.transfer.s3application.models
 
 data class MusicListModel (
-    val MusicName: String,
-    val MusicURI: String,
-    val MusicSize: Long,
+    val musicName: String,
+    val musicURI: String,
+    val musicSize: Long,
     var checked: Boolean,
     var uri: String? = null
 )

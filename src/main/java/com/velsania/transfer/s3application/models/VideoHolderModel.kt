@@ -1,9 +1,9 @@
 package com.velsania.transfer.s3application.models
 
 data class VideoHolderModel (
-    val Uri: String,
-    val VideoName: String?,
-    val Size: Long,
+    val uri: String,
+    val videoName: String?,
+    val size: Long,
     var checked: Boolean,
     var path: String
 )

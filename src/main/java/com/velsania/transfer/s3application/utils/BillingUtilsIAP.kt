@@ -19,7 +19,7 @@ class BillingUtilsIAP(context: Context) {
       Companion.isPremium = SharedPrefUtils.getInstance(context)!!.premium
       SharedPrefUtils.getInstance(context)
       if (billingClient == null) {
-          purchaseUpdateListener = PurchasesUpdatedListener { billingResult, list ->
+          Companion.purchaseUpdateListener = PurchasesUpdatedListener { billingResult, list ->
               if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && list != null) {
                   for (purchase in list) {
                       handlePurchase(context, purchase)
@@ -33,7 +33,7 @@ class BillingUtilsIAP(context: Context) {
               }
           }
           Companion.billingClient = BillingClient.newBuilder(context).setListener(
-              purchaseUpdateListener!!
+              Companion.purchaseUpdateListener!!
           ).enablePendingPurchases().build()
           setupConnection(context)
       }

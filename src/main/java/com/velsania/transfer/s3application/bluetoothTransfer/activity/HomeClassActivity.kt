@@ -176,7 +176,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         AppOpenManager.from_where = "pass_splash"
         activityWeakReference = WeakReference(this@HomeClassActivity)
         dialogN1 = initExitDialog()
-       if( BillingUtilsIAP.isPremium())
+       if( BillingUtilsIAP.isPremium)
            {
            paid()
            }else
@@ -263,7 +263,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         constraint_ad_layout = alertBinding.constraintadlayout
         linearLayout = alertBinding.linearLayout5
         constraint_ad_layout.visibility =
-            if ((Utils.checkConnection(this@HomeClassActivity) && !BillingUtilsIAP.isPremium())) View.VISIBLE else View.GONE
+            if ((Utils.checkConnection(this@HomeClassActivity) && !BillingUtilsIAP.isPremium)) View.VISIBLE else View.GONE
         val inset = 4
         val userInset: Drawable = InsetDrawable(ColorDrawable(Color.TRANSPARENT), inset)
         if (dialog.window != null) {
@@ -417,7 +417,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         val shareinfoDialog = Dialog(this@HomeClassActivity, android.R.style.Theme_Translucent_NoTitleBar)
         shareinfoDialog.setContentView(R.layout.share_info_layout)
         val frameLayout: ConstraintLayout = shareinfoDialog.findViewById<ConstraintLayout>(R.id.constraintadlayout)
-        if (Utils.checkConnection(this@HomeClassActivity) && !BillingUtilsIAP.isPremium()) {
+        if (Utils.checkConnection(this@HomeClassActivity) && !BillingUtilsIAP.isPremium) {
             NativeAdManger.getNativaAdManager().loadNativeAd(this@HomeClassActivity, frameLayout, true, true)
         } else {
             frameLayout.visibility = View.GONE

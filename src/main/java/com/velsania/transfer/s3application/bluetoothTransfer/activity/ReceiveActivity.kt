@@ -37,7 +37,7 @@ import android.net.Uri
 import needle.Needle
 
 @AndroidEntryPoint
-class ReceiveActivity : BaseNetworkActivity(), FileCallback {
+class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
     lateinit var binding: ActivityReceiveBinding
     private var database: HistoryDb? = null
     var receiveCount=0
@@ -47,7 +47,7 @@ class ReceiveActivity : BaseNetworkActivity(), FileCallback {
         super.onCreate(savedInstanceState)
         binding = ActivityReceiveBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        if (!BillingUtilsIAP.isPremium()) {
+        if (!BillingUtilsIAP.isPremium) {
             AdMobInterstitial.canRequestAd(this, "Recive_act_")
         }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -225,7 +225,7 @@ class ReceiveActivity : BaseNetworkActivity(), FileCallback {
             val layout: ConstraintLayout = sendedDialog.findViewById(R.id.constraintadlayout)
 
 
-            if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium()) {
+            if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
 
                 NativeAdManger.getNativaAdManager().loadNativeAd(this, layout,true,true)
 
@@ -249,7 +249,7 @@ class ReceiveActivity : BaseNetworkActivity(), FileCallback {
                 if (NearbyConnectionApi.isEndPointConnected) {
                     Apps.nearbyConnectionApi?.connectionsClient?.stopAllEndpoints()
                 }
-                if (AdMobInterstitial.mInterstitialAd != null && !BillingUtilsIAP.isPremium()) {
+                if (AdMobInterstitial.mInterstitialAd != null && !BillingUtilsIAP.isPremium) {
                     AdMobInterstitial.showInterstitial(
                         this,
                         "Recive_act_"

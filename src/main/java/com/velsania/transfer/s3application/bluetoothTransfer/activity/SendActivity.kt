@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SendActivity : AppCompatActivity(), FileCallback {
+class SendActivity : Hilt_SendActivity(), FileCallback {
     var sendedDialog: Dialog? = null
 
     lateinit var binding: ActivitySendBinding
@@ -87,7 +87,7 @@ class SendActivity : AppCompatActivity(), FileCallback {
             }
         }
 
-        if (!BillingUtilsIAP.isPremium()) {
+        if (!BillingUtilsIAP.isPremium) {
             AdMobInterstitial.canRequestAd(this,"Send_")
         }
         lifecycleScope.launch(Dispatchers.IO) {
@@ -133,12 +133,12 @@ class SendActivity : AppCompatActivity(), FileCallback {
     private fun resetVariables() {
         Utils.totalItems = 0
         Utils.totalSize = 0.0
-        DocumentsPagingAdapter.selectAllMode = false
-        AppsPagingAdapter.selectAllMode = false
-        MusicPagingAdapter.selectAllMode = false
-        VideoPagingAdapter.selectAllMode = false
-        ContactsPagingAdapter.selectAllMode = false
-        PhotoPagingAdapter.selectAllMode = false
+        DocumentsPagingAdapter.isSelectAllMode = false
+        AppsPagingAdapter.isSelectAllMode = false
+        MusicPagingAdapter.isSelectAllMode = false
+        VideoPagingAdapter.isSelectAllMode = false
+        ContactsPagingAdapter.isSelectAllMode = false
+        PhotoPagingAdapter.isSelectAllMode = false
         DocsFragment.docsCheck = false
         DocsFragment.pptCheck = false
         DocsFragment.excelCheck = false
@@ -240,7 +240,7 @@ class SendActivity : AppCompatActivity(), FileCallback {
 
             btnDisconnect.setOnClickListener {
 
-                if (AdMobInterstitial.mInterstitialAd == null || BillingUtilsIAP.isPremium()) {
+                if (AdMobInterstitial.mInterstitialAd == null || BillingUtilsIAP.isPremium) {
                     Utils.analyticsEvent("btnSendDisconnect", "btnSendDisconnectButton")
                     if (NearbyConnectionApi.isEndPointConnected) {
                         Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
@@ -322,7 +322,7 @@ class SendActivity : AppCompatActivity(), FileCallback {
         sendedDialog!!.setContentView(R.layout.send_complete_dialog)
         dialog_constraint_ad_layout =
             sendedDialog!!.findViewById<ConstraintLayout>(R.id.constraintadlayout)
-        if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium()) {
+        if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
             NativeAdManger.getNativaAdManager().loadNativeAd(
                 this,
                 dialog_constraint_ad_layout,

@@ -68,7 +68,7 @@ class FilesRepositoryImpl @Inject constructor(
             videosDao.updateall(false)
             imagesDao.updateall(false)
             appsDao.updateall(false)
-            if (SplashActivity.is_contact()) {
+            if (SplashActivity.is_contact) {
                 contactDao.updateall(false)
             }
 
@@ -81,7 +81,7 @@ class FilesRepositoryImpl @Inject constructor(
             emit(DataResponse.Loading())
 
             // Both checks are evaluated but their results are not used; the refresh always runs
-            dataSource.images.list.isEmpty()
+            dataSource.getImages()!!.list.isEmpty()
             DbUtils.isTimeInThreshhold(pref.getFetchTime())
             val job = SupervisorJob()
             val handler = FilesRepositoryImplRefreshDataInvokeSuspendInlinedCoroutineExceptionHandlerClosure2x1(
@@ -168,7 +168,7 @@ class FilesRepositoryImpl @Inject constructor(
     }
 
     override fun updateImageinDb(
-        uri: String?,
+        uri: String,
         selected: Boolean
     ): Flow<DataResponse<Boolean>> {
         return flow {
@@ -199,7 +199,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.take(1).flowOn(Dispatchers.IO)
     }
 
-    override fun updateVideosinDb(uri: String?, selected: Boolean): Flow<DataResponse<Boolean>> {
+    override fun updateVideosinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>> {
         return flow {
             emit(DataResponse.Loading())
             if (HomeClassActivity.sharingType == 0) {
@@ -229,7 +229,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.take(1).flowOn(Dispatchers.IO)
     }
 
-    override fun updateMusicinDb(uri: String?, selected: Boolean): Flow<DataResponse<Boolean>> {
+    override fun updateMusicinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>> {
         return flow {
             emit(DataResponse.Loading())
             if (HomeClassActivity.sharingType == 0) {
@@ -242,7 +242,7 @@ class FilesRepositoryImpl @Inject constructor(
     }
 
     override fun updateMusicListinDb(
-        uri: List<String>?,
+        uri: List<String>,
         selected: Boolean
     ): Flow<DataResponse<Boolean>> {
         return flow {
@@ -258,7 +258,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun updateFilesinDb(uri: String?, selected: Boolean): Flow<DataResponse<Boolean>> {
+    override fun updateFilesinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>> {
         return flow {
             emit(DataResponse.Loading())
             if (HomeClassActivity.sharingType == 0) {
@@ -294,7 +294,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.take(1).flowOn(Dispatchers.IO)
     }
 
-    override fun updateappsinDb(uri: String?, selected: Boolean): Flow<DataResponse<Boolean>> {
+    override fun updateappsinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>> {
         return flow {
             emit(DataResponse.Loading())
             appsDao.update(uri, selected)
@@ -309,7 +309,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun updateAppListinDb(list: List<String>?, selected: Boolean): Flow<DataResponse<Boolean>> {
+    override fun updateAppListinDb(list: List<String>, selected: Boolean): Flow<DataResponse<Boolean>> {
         return flow {
             appsDao.updateall(selected)
             emit(DataResponse.Success(true))
@@ -317,7 +317,7 @@ class FilesRepositoryImpl @Inject constructor(
     }
 
     override fun updatecontactsinDb(
-        uri: String?,
+        uri: String,
         selected: Boolean
     ): Flow<DataResponse<Boolean>> {
         return flow {
@@ -335,7 +335,7 @@ class FilesRepositoryImpl @Inject constructor(
     }
 
     override fun updateContactsListinDb(
-        list: List<String>?,
+        list: List<String>,
         selected: Boolean
     ): Flow<DataResponse<Boolean>> {
         return flow {

@@ -25,10 +25,10 @@ internal class FilesRepositoryImplRefreshDataClosure2x1(
         val appDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsFilesDefferedClosure2x1x1(impl))
 
         // Contacts are fetched and stored before the other results are awaited
-        if (SplashActivity.is_contact()) {
+        if (SplashActivity.is_contact) {
             val contactDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactFilesDefferedClosure2x1x1(impl))
             val contactsList = contactDeferred.await()
-            val contactCardDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactsDaoFilesDaoClosure2x1x1(impl, contactsList))
+            val contactCardDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactsDaoFilesDaoClosure2x1x1(impl, contactsList!!))
             contactCardDeferred.await()
         }
 
@@ -39,11 +39,11 @@ internal class FilesRepositoryImplRefreshDataClosure2x1(
         val imageList = imageDeferred.await()
         val appList = appDeferred.await()
         // Launch new coroutines to insert fetched data into respective stores or databases
-        val audioStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataMusicFilesDaoDfferedClosure2x1x1(impl, audioList))
-        val imageStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataImagesFilesDaoDefferedClosure2x1x1(impl, imageList))
+        val audioStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataMusicFilesDaoDfferedClosure2x1x1(impl, audioList!!))
+        val imageStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataImagesFilesDaoDefferedClosure2x1x1(impl, imageList!!))
         val videoStoreDeferred = scope.async { impl.videosDao.insertAndDeleteInTransaction(videoList) }
-        val imagesStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataImagesFilesDaoClosure2x1x1(impl, docList))
-        val appsStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsDaoFilesDaoClosure2x1x1(impl, appList))
+        val imagesStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataImagesFilesDaoClosure2x1x1(impl, docList!!))
+        val appsStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsDaoFilesDaoClosure2x1x1(impl, appList!!))
 
         // Wait for all data insertion coroutines to complete
         audioStoreDeferred.await()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppsFragment(var count: Count) : Fragment(),
+class AppsFragment(var count: Count) : Hilt_AppsFragment(),
     ParentCommunicator, SearchListener, DataFetchListener {
     companion object {
         fun newInstance(count: Count): AppsFragment {
@@ -42,14 +42,14 @@ class AppsFragment(var count: Count) : Fragment(),
         var appsTempList = ArrayList<FileDetailsModelExt>()
     }
 
-    private var binding: FragmentAppsBinding? = null
+    var binding: FragmentAppsBinding? = null
 
     var dataCount: Count? = null
 
     lateinit var photoAdapter: AppsPagingAdapter
     val appsVM: GetAppsFromDataBaseViewModel by viewModels()
     val selectionVM: SelectedDataVM by activityViewModels()
-    private var allApps: PagingData<AppsModel> = PagingData.empty()
+    var allApps: PagingData<AppsModel> = PagingData.empty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,6 +7,6 @@ import com.velsania.transfer.s3application.models.AppsModel
 class AppsFragmentSelectAllRefreshClosure1x1(private val fragment: AppsFragment, private val check: Boolean) :
     suspend (PagingData<AppsModel>) -> Unit {
     override suspend fun invoke(pagingData: PagingData<AppsModel>) {
-        fragment.photoAdapter.submitData(pagingData.map { it.copy(isSelected = check) })
+        fragment.photoAdapter.submitData(pagingData.map { it.copy(checked = check) })
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ContactsFragment(var count: Count) : Fragment(), ParentCommunicator, SearchListener,
+class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommunicator, SearchListener,
     DataFetchListener {
 
     companion object {
@@ -96,13 +96,13 @@ class ContactsFragment(var count: Count) : Fragment(), ParentCommunicator, Searc
             conatctsAdapter.loadStateFlow.collectLatest(ContactsFragmentOnViewCreatedClosure2x1(this@ContactsFragment))
         }
 
-        selectionVM.get_dataAllInsertion().observe(viewLifecycleOwner) {
+        selectionVM._dataAllInsertion.observe(viewLifecycleOwner) {
 
             selectAllRefresh(ContactsPagingAdapter.isSelectAllMode)
 
         }
 
-        contactVM.get_Insertion().observe(viewLifecycleOwner) {
+        contactVM._Insertion.observe(viewLifecycleOwner) {
 
             if (ContactsPagingAdapter.isSelectAllMode){
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
+class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     DataFetchListener {
     lateinit var binding: FragmentDocsBinding
     private var count: Count? = null
@@ -228,7 +228,7 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
     fun selectAllRefresh(check: Boolean) {
         lifecycleScope.launch {
             val updatedList =  allDocs.map {
-                FilesModel(it.fileName, it.fileSize, it.uri, check)
+                it.copy(check = check)
             }
             wallpapersAdapter.submitData(updatedList)
 
@@ -236,9 +236,7 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
     }
     fun searchUpdate(searchQuery :String){
         Log.d("Checking","Enter")
-        lifecycleScope.launch {
-            docsVm.searchDocs(searchQuery)
-        }
+        lifecycleScope.launch(block = DocsFragmentSearchUpdateClosure(searchQuery, this))
     }
 
     private fun txt() {
@@ -249,10 +247,10 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
                 if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
-                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
-                    binding.emptyHome.visibility = View.GONE
+                    binding.noItem.visibility = View.GONE
                     binding.itemsRecyclerview.visibility = View.VISIBLE
                 }
             }
@@ -267,10 +265,10 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
                 if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
-                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
-                    binding.emptyHome.visibility = View.GONE
+                    binding.noItem.visibility = View.GONE
                     binding.itemsRecyclerview.visibility = View.VISIBLE
                 }
             }
@@ -285,10 +283,10 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
                 if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
-                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
-                    binding.emptyHome.visibility = View.GONE
+                    binding.noItem.visibility = View.GONE
                     binding.itemsRecyclerview.visibility = View.VISIBLE
                 }
             }
@@ -306,10 +304,10 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
                 if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
-                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
-                    binding.emptyHome.visibility = View.GONE
+                    binding.noItem.visibility = View.GONE
                     binding.itemsRecyclerview.visibility = View.VISIBLE
                 }
             }
@@ -328,10 +326,10 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
                 if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
-                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
-                    binding.emptyHome.visibility = View.GONE
+                    binding.noItem.visibility = View.GONE
                     binding.itemsRecyclerview.visibility = View.VISIBLE
                 }
             }
@@ -346,10 +344,10 @@ class DocsFragment : Fragment(), ParentCommunicator, SearchListener,
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
                 if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
-                    binding.emptyHome.visibility = View.VISIBLE
+                    binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
-                    binding.emptyHome.visibility = View.GONE
+                    binding.noItem.visibility = View.GONE
                     binding.itemsRecyclerview.visibility = View.VISIBLE
                 }
             }

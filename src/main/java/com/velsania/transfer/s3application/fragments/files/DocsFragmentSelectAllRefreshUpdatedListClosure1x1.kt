@@ -7,6 +7,6 @@ internal class DocsFragmentSelectAllRefreshUpdatedListClosure1x1(
 ) : suspend (FilesModel) -> FilesModel {
 
     override suspend fun invoke(model: FilesModel): FilesModel {
-        return model.copy(isChecked = check)
+        return model.copy(check = check)
     }
 }

@@ -106,7 +106,7 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
                         fileName = it.musicName,
                         fileLenth = it.musicSize,
                         fileUri = it.uri ?: "",
-                        isSelected = false
+                        fileState = false
                     )
                 }
 
@@ -125,7 +125,7 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
                         fileName = it.musicName,
                         fileLenth = it.musicSize,
                         fileUri = it.uri ?: "",
-                        isSelected = false
+                        fileState = false
                     )
                 }
                 Utils.totalItems -= fileLenghtt.size

@@ -11,7 +11,7 @@ internal class MusicFragmentSelectAllRefreshClosure1x1(
 ) : suspend (PagingData<MusicListModel>) -> Unit {
     override suspend operator fun invoke(pagingData: PagingData<MusicListModel>) {
         fragment.musicAdapter.submitData(
-            pagingData.map { model -> model.copy(isChecked = check) }
+            pagingData.map { model -> model.copy(checked = check) }
         )
     }
 }

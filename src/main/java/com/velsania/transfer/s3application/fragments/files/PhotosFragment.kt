@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PhotosFragment constructor(var count: Count) : Fragment(), ParentCommunicator, SearchListener, DataFetchListener {
+class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), ParentCommunicator, SearchListener, DataFetchListener {
     companion object {
         var imageTempList = ArrayList<FileDetailsModelExt>()
         fun newInstance(count: Count): PhotosFragment {
@@ -43,7 +43,7 @@ class PhotosFragment constructor(var count: Count) : Fragment(), ParentCommunica
     lateinit var photoAdapter: PhotoPagingAdapter
     val imagesVM: GetImagesFromDatabaseVM by viewModels()
     val selectionVM: SelectedDataVM by activityViewModels()
-    private var allPhotos: PagingData<PhotosInfoModel> = PagingData.empty()
+    var allPhotos: PagingData<PhotosInfoModel> = PagingData.empty()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,10 +98,10 @@ class PhotosFragment constructor(var count: Count) : Fragment(), ParentCommunica
             binding.checkbox.isChecked = true
         }
 
-        selectionVM.get_dataAllInsertion().observe(viewLifecycleOwner) {
+        selectionVM._dataAllInsertion.observe(viewLifecycleOwner) {
             count.count()
         }
-        imagesVM.get_Insertion().observe(viewLifecycleOwner) {
+        imagesVM._Insertion.observe(viewLifecycleOwner) {
             val list = it.data ?: listOf()
             Toast.makeText(context, "Photo", Toast.LENGTH_SHORT).show()
             if (PhotoPagingAdapter.isSelectAllMode) {

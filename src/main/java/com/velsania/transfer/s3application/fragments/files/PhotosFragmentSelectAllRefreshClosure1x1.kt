@@ -11,6 +11,6 @@ internal class PhotosFragmentSelectAllRefreshClosure1x1(
 ) : suspend (PagingData<PhotosInfoModel>) -> Unit {
     override suspend fun invoke(data: PagingData<PhotosInfoModel>) {
         // Each item is replaced by a copy carrying the new checked state
-        fragment.photoAdapter.submitData(data.map { model -> model.copy(isChecked = check) })
+        fragment.photoAdapter.submitData(data.map { model -> model.copy(checked = check) })
     }
 }

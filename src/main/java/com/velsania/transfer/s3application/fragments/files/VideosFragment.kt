@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VideosFragment(var count: Count) : Fragment(),
+class VideosFragment(var count: Count) : Hilt_VideosFragment(),
     ParentCommunicator, SearchListener, DataFetchListener {
 
     companion object {
@@ -107,7 +107,7 @@ class VideosFragment(var count: Count) : Fragment(),
             }
         }
 
-        selectionVM.get_dataAllInsertion().observe(
+        selectionVM._dataAllInsertion.observe(
             viewLifecycleOwner
         ) {
             lifecycleScope.launch(block = VideosFragmentOnViewCreatedClosure4x1(this@VideosFragment))
@@ -115,7 +115,7 @@ class VideosFragment(var count: Count) : Fragment(),
             count.count();
         }
 
-        videosVM.get_Insertion().observe(viewLifecycleOwner) { selectAll ->
+        videosVM._Insertion.observe(viewLifecycleOwner) { selectAll ->
             val allVideoModels = selectAll.data ?: emptyList()
             var selectedVideos = allVideoModels
 

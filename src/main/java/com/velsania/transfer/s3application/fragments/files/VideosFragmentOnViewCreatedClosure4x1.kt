@@ -11,7 +11,7 @@ internal class VideosFragmentOnViewCreatedClosure4x1(private val fragment: Video
         fragment.videosVM.data.collectLatest {
             fragment.selectAllRefresh(
                 it,
-                VideoPagingAdapter.isSelectAllMode()
+                VideoPagingAdapter.isSelectAllMode
             )
         }
     }

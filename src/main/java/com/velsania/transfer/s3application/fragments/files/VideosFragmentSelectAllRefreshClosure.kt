@@ -13,7 +13,7 @@ internal class VideosFragmentSelectAllRefreshClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val finalPagingData =  it.map {
-            videoItem-> videoItem.copy(isChecked = check)
+            videoItem-> videoItem.copy(checked = check)
         }
 
         fragment.videoAdapter.submitData(finalPagingData)

@@ -103,7 +103,7 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
                     _update.value = DataResponse.Success(it.data!!)
                 }
                 is DataResponse.Error -> {
-                    _update.value = DataResponse.Error(it.message)
+                    _update.value = DataResponse.Error(it.message ?: "")
                 }
 
                 is DataResponse.Loading -> {

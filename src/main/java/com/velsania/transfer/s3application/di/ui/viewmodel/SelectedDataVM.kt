@@ -103,7 +103,7 @@ class SelectedDataVM @Inject constructor(
 
                 // Update isSelected field of each item in the list
                 val updatedList = currentList.map { item ->
-                    item.copy(isSelected = isSelected)
+                    item.copy(fileState = isSelected)
                 }
 
                 // Set updated data on LiveData

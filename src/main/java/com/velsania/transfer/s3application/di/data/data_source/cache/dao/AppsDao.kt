@@ -11,7 +11,7 @@ import com.velsania.transfer.s3application.models.AppsModel
 interface AppsDao {
 
     @Query("SELECT * FROM apps")
-    fun getAll(): List<AppsModel>?
+    fun getAll(): List<AppsModel>
 
     @Query("SELECT * FROM apps LIMIT :limit OFFSET :offset")
     suspend fun getPagedList(limit: Int, offset: Int): List<AppsModel>

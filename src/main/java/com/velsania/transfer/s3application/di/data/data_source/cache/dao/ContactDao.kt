@@ -11,7 +11,7 @@ import com.velsania.transfer.s3application.models.ContactModel
 interface ContactDao {
 
     @Query("SELECT * FROM contacts")
-    fun getAll(): List<ContactModel>?
+    fun getAll(): List<ContactModel>
 
     @Query("SELECT * FROM contacts LIMIT :limit OFFSET :offset")
     suspend fun getPagedList(limit: Int, offset: Int): List<ContactModel>

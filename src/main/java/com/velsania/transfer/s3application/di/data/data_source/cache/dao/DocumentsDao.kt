@@ -12,10 +12,10 @@ interface DocumentsDao {
 
 
     @Query("SELECT * FROM files where type =:type ")
-    fun getAllFiles(type: String): List<FilesModel>?
+    fun getAllFiles(type: String): List<FilesModel>
 
     @Query("SELECT * FROM files")
-    fun getAll(): List<FilesModel>?
+    fun getAll(): List<FilesModel>
 
     @Query("SELECT * FROM files where type =:type LIMIT :limit OFFSET :offset")
     suspend fun getPagedListwithtype(limit: Int, offset: Int,type :String): List<FilesModel>

@@ -11,7 +11,7 @@ import com.velsania.transfer.s3application.models.PhotosInfoModel
 interface ImagesDao {
 
     @Query("SELECT * FROM images")
-    fun getAll(): List<PhotosInfoModel>?
+    fun getAll(): List<PhotosInfoModel>
 
     @Query("SELECT * FROM images LIMIT :limit OFFSET :offset")
     suspend fun getPagedList(limit: Int, offset: Int): List<PhotosInfoModel>

@@ -11,10 +11,10 @@ import com.velsania.transfer.s3application.models.VideoHolderModel
 @Dao interface SelectedFilesDao {
 
     @Query("SELECT * FROM selected_files")
-    fun getAll(): List<FileDetailsModelExt>?
+    fun getAll(): List<FileDetailsModelExt>
 
     @Query("SELECT * FROM selected_files LIMIT :limit OFFSET :offset")
-    fun getPagedList(limit: Int, offset: Int): List<VideoHolderModel>
+    fun getPagedList(limit: Int, offset: Int): List<FileDetailsModelExt>
 
     @Query("SELECT * FROM selected_files WHERE fileUri =:uri")
     fun getFileByUri( uri :String ) : FileDetailsModelExt

@@ -11,7 +11,7 @@ import com.velsania.transfer.s3application.models.VideoHolderModel
 interface VideosDao {
 
     @Query("SELECT * FROM videos")
-    fun getAll(): List<VideoHolderModel>?
+    fun getAll(): List<VideoHolderModel>
 
     @Query("SELECT * FROM videos LIMIT :limit OFFSET :offset")
     suspend fun getPagedList(limit: Int, offset: Int): List<VideoHolderModel>

@@ -43,10 +43,10 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
                 exception.printStackTrace()
             }
         }
-        // The list is filled in the background; the current reference is returned right away
+        // The list is filled in the background; it is returned once every type has been added
         CoroutineScope(Dispatchers.IO + job + coroutineExceptionHandler).launch(
             block = MediaStoreDSImplGetDocumentsClosure2(files, this)
-        )
+        ).join()
 
         return files.get()!!
     }

@@ -1,0 +1,84 @@
+package com.velsania.transfer.s3application.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.velsania.transfer.s3application.R;
+
+public final class HelpBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final EditText edit;
+
+  @NonNull
+  public final MaterialButton btnno;
+
+  @NonNull
+  public final MaterialButton btnyes;
+
+  private HelpBinding(@NonNull ConstraintLayout rootView, @NonNull EditText edit, @NonNull MaterialButton btnno, @NonNull MaterialButton btnyes) {
+    this.rootView = rootView;
+    this.edit = edit;
+    this.btnno = btnno;
+    this.btnyes = btnyes;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HelpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HelpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.help, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static HelpBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id left in "id".
+    int id;
+    missingId: {
+      id = R.id.edit;
+      EditText edit = ViewBindings.findChildViewById(rootView, id);
+      if (edit == null) {
+        break missingId;
+      }
+
+      id = R.id.btnno;
+      MaterialButton btnno = ViewBindings.findChildViewById(rootView, id);
+      if (btnno == null) {
+        break missingId;
+      }
+
+      id = R.id.btnyes;
+      MaterialButton btnyes = ViewBindings.findChildViewById(rootView, id);
+      if (btnyes == null) {
+        break missingId;
+      }
+
+      return new HelpBinding((ConstraintLayout) rootView, edit, btnno, btnyes);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for AWS Amplify Auth/Storage with S3 (not served here): a working local bucket: objects are files under the folder named by the system property "amplify.bucket.dir" (default: <java.io.tmpdir>/amplify-bucket), copied on a background thread with progress reported on the main thread; getUrl is built as S3 builds it from the bucket and region in res/raw/amplifyconfiguration.json; a missing key is an error.
+package com.amplifyframework.storage.operation;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** A running copy; cancel() stops it before its next chunk and no result is delivered. */
+public abstract class StorageTransferOperation<R> {
+  final AtomicBoolean cancelled = new AtomicBoolean();
+
+  public void cancel() {
+    cancelled.set(true);
+  }
+
+  public boolean isCancelled() {
+    return cancelled.get();
+  }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Google Play Billing (not served here): a store that answers unpaid: nothing is owned and every purchase flow ends cancelled; only a test's own grantForTest call can make a product owned.
+package com.android.billingclient.api;
+
+public final class SkuDetails {
+  private final String sku;
+
+  SkuDetails(String sku) {
+    this.sku = sku;
+  }
+
+  public String getSku() {
+    return sku;
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads (not served here): the ad service; every load fails with "no fill", so the app runs its no-ad paths.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdSize {
+  private final int width;
+  private final int height;
+
+  public AdSize(int width, int height) {
+    this.width = width;
+    this.height = height;
+  }
+
+  public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
+    return new AdSize(width, 50);
+  }
+
+  public int getWidth() {
+    return width;
+  }
+
+  public int getHeight() {
+    return height;
+  }
+}
