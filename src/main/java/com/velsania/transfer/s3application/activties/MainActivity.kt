@@ -30,7 +30,6 @@ import com.velsania.transfer.s3application.utils.Utils
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** The tabs of one sharing mode: Files, then Download (link) or Receive (nearby), then History. */
@@ -55,7 +54,7 @@ class MainActivity : Hilt_MainActivity(), FragmentTransaction {
         }
         binding.tabHistory.setOnClickListener { show(HistoryFragment()) }
         show(FilesFragment())
-        lifecycleScope.launch(Dispatchers.IO, block = MainActivityOnCreateClosure1x2(this))
+        lifecycleScope.launch(block = MainActivityOnCreateClosure1x2(this))
     }
 
     private fun show(fragment: Fragment) {
