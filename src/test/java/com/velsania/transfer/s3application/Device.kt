@@ -11,6 +11,7 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import androidx.startup.InitializationProvider
 import com.android.providers.DeviceMediaProvider
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,14 +19,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
+import java.time.Duration
 
-/** The (Robolectric) phone the app runs on: its media and contacts providers, files, apps and granted permissions. */
+/**
+ * The (Robolectric) phone the app runs on: its media and contacts providers, the providers the manifest declares
+ * (which Robolectric does not start), files, apps and granted permissions.
+ */
 object Device {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     fun setUp(grant: Boolean = true) {
         val provider = Robolectric.setupContentProvider(DeviceMediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowContentResolver.registerProviderInternal(DeviceMediaProvider.CONTACTS, provider)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         if (grant) grantStorage()
     }
 
@@ -70,7 +76,7 @@ object Device {
     /** Runs the main looper and lets background work finish until [done] holds (about 10 s at most). */
     fun waitFor(done: () -> Boolean) {
         repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             if (done()) return
             Thread.sleep(25)
         }

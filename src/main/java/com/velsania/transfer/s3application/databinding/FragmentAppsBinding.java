@@ -19,9 +19,6 @@ public final class FragmentAppsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView galleryGridView;
-
-  @NonNull
   public final LinearLayout selectAll;
 
   @NonNull
@@ -33,13 +30,16 @@ public final class FragmentAppsBinding implements ViewBinding {
   @NonNull
   public final TextView noItem;
 
-  private FragmentAppsBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView galleryGridView, @NonNull LinearLayout selectAll, @NonNull CheckBox checkbox, @NonNull LoaderWrapperBinding include, @NonNull TextView noItem) {
+  @NonNull
+  public final RecyclerView galleryGridView;
+
+  private FragmentAppsBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout selectAll, @NonNull CheckBox checkbox, @NonNull LoaderWrapperBinding include, @NonNull TextView noItem, @NonNull RecyclerView galleryGridView) {
     this.rootView = rootView;
-    this.galleryGridView = galleryGridView;
     this.selectAll = selectAll;
     this.checkbox = checkbox;
     this.include = include;
     this.noItem = noItem;
+    this.galleryGridView = galleryGridView;
   }
 
   @Override
@@ -68,12 +68,6 @@ public final class FragmentAppsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id.galleryGridView;
-      RecyclerView galleryGridView = ViewBindings.findChildViewById(rootView, id);
-      if (galleryGridView == null) {
-        break missingId;
-      }
-
       id = R.id.selectAll;
       LinearLayout selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
@@ -99,7 +93,13 @@ public final class FragmentAppsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentAppsBinding((ConstraintLayout) rootView, galleryGridView, selectAll, checkbox, binding_include, noItem);
+      id = R.id.galleryGridView;
+      RecyclerView galleryGridView = ViewBindings.findChildViewById(rootView, id);
+      if (galleryGridView == null) {
+        break missingId;
+      }
+
+      return new FragmentAppsBinding((ConstraintLayout) rootView, selectAll, checkbox, binding_include, noItem, galleryGridView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

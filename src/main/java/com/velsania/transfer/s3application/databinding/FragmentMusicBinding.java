@@ -19,9 +19,6 @@ public final class FragmentMusicBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView musicRecycler;
-
-  @NonNull
   public final LinearLayout selectAll;
 
   @NonNull
@@ -33,13 +30,16 @@ public final class FragmentMusicBinding implements ViewBinding {
   @NonNull
   public final TextView noItem;
 
-  private FragmentMusicBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView musicRecycler, @NonNull LinearLayout selectAll, @NonNull CheckBox checkbox, @NonNull LoaderWrapperBinding include, @NonNull TextView noItem) {
+  @NonNull
+  public final RecyclerView musicRecycler;
+
+  private FragmentMusicBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout selectAll, @NonNull CheckBox checkbox, @NonNull LoaderWrapperBinding include, @NonNull TextView noItem, @NonNull RecyclerView musicRecycler) {
     this.rootView = rootView;
-    this.musicRecycler = musicRecycler;
     this.selectAll = selectAll;
     this.checkbox = checkbox;
     this.include = include;
     this.noItem = noItem;
+    this.musicRecycler = musicRecycler;
   }
 
   @Override
@@ -68,12 +68,6 @@ public final class FragmentMusicBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.id.musicRecycler;
-      RecyclerView musicRecycler = ViewBindings.findChildViewById(rootView, id);
-      if (musicRecycler == null) {
-        break missingId;
-      }
-
       id = R.id.selectAll;
       LinearLayout selectAll = ViewBindings.findChildViewById(rootView, id);
       if (selectAll == null) {
@@ -99,7 +93,13 @@ public final class FragmentMusicBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMusicBinding((ConstraintLayout) rootView, musicRecycler, selectAll, checkbox, binding_include, noItem);
+      id = R.id.musicRecycler;
+      RecyclerView musicRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (musicRecycler == null) {
+        break missingId;
+      }
+
+      return new FragmentMusicBinding((ConstraintLayout) rootView, selectAll, checkbox, binding_include, noItem, musicRecycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

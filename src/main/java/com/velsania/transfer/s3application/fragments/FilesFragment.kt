@@ -34,6 +34,9 @@ import androidx.lifecycle.lifecycleScope
 
 import com.velsania.transfer.s3application.R
 import com.velsania.transfer.s3application.activties.FileManger
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
+import com.velsania.transfer.s3application.activties.UploadActivity
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.SendActivity
 import com.velsania.transfer.s3application.activties.SplashActivity
 import com.velsania.transfer.s3application.adapters.AppsPagingAdapter
 import com.velsania.transfer.s3application.adapters.ContactsPagingAdapter
@@ -516,6 +519,11 @@ private fun updateTextValue() {
     }
 
     private fun clicks() {
+        binding.continueBtn.setOnClickListener {
+            Utils.analyticsEvent("btnContinue", "btnContinue")
+            val next = if (HomeClassActivity.sharingType == 0) SendActivity::class.java else UploadActivity::class.java
+            startActivity(Intent(requireContext(), next))
+        }
         binding.btnPics.setOnClickListener {
             Utils.analyticsEvent("btnPics","btnPics")
             val intent = Intent(requireContext(), FileManger::class.java)

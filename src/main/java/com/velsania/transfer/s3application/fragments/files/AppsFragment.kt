@@ -26,14 +26,18 @@ import com.velsania.transfer.s3application.models.AppsModel
 import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.utils.Count
 import com.velsania.transfer.s3application.utils.Utils
+import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AppsFragment(var count: Count) : Hilt_AppsFragment(),
     ParentCommunicator, SearchListener, DataFetchListener {
+    /** The coroutine that presents the list now (the data, or a search of it). */
+    var listJob: Job? = null
     companion object {
         fun newInstance(count: Count): AppsFragment {
             return AppsFragment(count)
@@ -93,7 +97,7 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
     }
 
     fun searchUpdate(searchQuery: String) {
-        lifecycleScope.launch(block = AppsFragmentSearchUpdateClosure(searchQuery, this))
+        listJob = lifecycleScope.replacing(listJob, AppsFragmentSearchUpdateClosure(searchQuery, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -162,7 +166,7 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
 
         binding!!.include.pbLoadingWrapper.visibility = View.VISIBLE
         binding!!.noItem.visibility = View.GONE
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             appsVM.data.collectLatest(AppsFragmentOnViewCreatedClosure4x1(this@AppsFragment))
         }
     }

@@ -8,10 +8,10 @@ class AppsFragmentOnViewCreatedClosure4x1(private val fragment: AppsFragment) :
     suspend (PagingData<AppsModel>) -> Unit {
     override suspend fun invoke(it: PagingData<AppsModel>) {
         fragment.binding!!.include.pbLoadingWrapper.visibility = View.GONE
+        fragment.allApps = it
         fragment.photoAdapter.submitData(it)
         fragment.binding!!.noItem.visibility =
             if (fragment.photoAdapter.itemCount < 1) View.VISIBLE else View.GONE
-        fragment.allApps = it
         fragment.onDataFetched("")
     }
 }

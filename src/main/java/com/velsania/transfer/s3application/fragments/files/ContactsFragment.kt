@@ -24,13 +24,17 @@ import com.velsania.transfer.s3application.models.ContactModel
 import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.utils.Count
 import com.velsania.transfer.s3application.utils.Utils
+import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommunicator, SearchListener,
     DataFetchListener {
+    /** The coroutine that presents the list now (the data, or a search of it). */
+    var listJob: Job? = null
 
     companion object {
 
@@ -87,7 +91,7 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
         (activity as FileManger).setListener(this)
 
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             contactVM.data.collectLatest(ContactsFragmentOnViewCreatedClosure1x1(this@ContactsFragment))
         }
 
@@ -218,7 +222,7 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
     fun searchUpdate(searchQuery: String) {
 
-        lifecycleScope.launch(block = ContactsFragmentSearchUpdateClosure(searchQuery, this))
+        listJob = lifecycleScope.replacing(listJob, ContactsFragmentSearchUpdateClosure(searchQuery, this))
     }
 
     override fun insertSelectedData(data: FileDetailsModelExt) {

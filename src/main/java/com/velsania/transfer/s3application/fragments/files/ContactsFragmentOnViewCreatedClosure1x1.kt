@@ -14,8 +14,8 @@ internal class ContactsFragmentOnViewCreatedClosure1x1(
 ) : suspend (PagingData<ContactModel>) -> Unit {
     override suspend fun invoke(contactData: PagingData<ContactModel>) {
         fragment.binding!!.include.pbLoadingWrapper.visibility = View.GONE
-        fragment.conatctsAdapter.submitData(contactData)
         fragment.allContacts = contactData
+        fragment.conatctsAdapter.submitData(contactData)
         fragment.onDataFetched("")
     }
 }

@@ -27,13 +27,17 @@ import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.models.FilesModel
 import com.velsania.transfer.s3application.utils.Count
 import com.velsania.transfer.s3application.utils.Utils
+import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     DataFetchListener {
+    /** The coroutine that presents the list now (the data, or a search of it). */
+    var listJob: Job? = null
     lateinit var binding: FragmentDocsBinding
     private var count: Count? = null
     var recycler_view = false
@@ -236,12 +240,12 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
     fun searchUpdate(searchQuery :String){
         Log.d("Checking","Enter")
-        lifecycleScope.launch(block = DocsFragmentSearchUpdateClosure(searchQuery, this))
+        listJob = lifecycleScope.replacing(listJob, DocsFragmentSearchUpdateClosure(searchQuery, this))
     }
 
     private fun txt() {
-        lifecycleScope.launch {
-            docsVm.txtData.collectLatest { wallpapersAdapter.submitData(it) }
+        listJob = lifecycleScope.launch {
+            docsVm.txtData.collectLatest(DocsFragmentTxtClosure1x1(this@DocsFragment))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -258,8 +262,8 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun word() {
-        lifecycleScope.launch {
-            docsVm.docsData.collectLatest { wallpapersAdapter.submitData(it) }
+        listJob = lifecycleScope.launch {
+            docsVm.docsData.collectLatest(DocsFragmentWordClosure1x1(this@DocsFragment))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -277,8 +281,8 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun zip() {
-        lifecycleScope.launch {
-            docsVm.zipdata.collectLatest { wallpapersAdapter.submitData(it) }
+        listJob = lifecycleScope.launch {
+            docsVm.zipdata.collectLatest(DocsFragmentZipClosure1x1(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
@@ -295,11 +299,8 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun ppt() {
-        lifecycleScope.launch {
-            docsVm.slidesdata.collectLatest {
-                wallpapersAdapter.submitData(it)
-
-            }
+        listJob = lifecycleScope.launch {
+            docsVm.slidesdata.collectLatest(DocsFragmentPptClosure1x1(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {
@@ -316,11 +317,8 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun pdf() {
-        lifecycleScope.launch {
-            docsVm.pdfData.collectLatest {
-                wallpapersAdapter.submitData(it)
-
-            }
+        listJob = lifecycleScope.launch {
+            docsVm.pdfData.collectLatest(DocsFragmentPdfClosure1x1(this@DocsFragment))
         }
 
         lifecycleScope.launchWhenCreated {
@@ -338,8 +336,8 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun excel() {
-        lifecycleScope.launch {
-            docsVm.exelData.collectLatest { wallpapersAdapter.submitData(it) }
+        listJob = lifecycleScope.launch {
+            docsVm.exelData.collectLatest(DocsFragmentExcelClosure1x1(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
             wallpapersAdapter.loadStateFlow.collectLatest {

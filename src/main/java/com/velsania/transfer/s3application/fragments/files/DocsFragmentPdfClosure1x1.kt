@@ -11,8 +11,8 @@ internal class DocsFragmentPdfClosure1x1(
 
     override suspend fun invoke(data: PagingData<FilesModel>) {
         fragment.binding!!.progressCircular.visibility = View.GONE
-        fragment.wallpapersAdapter.submitData(data)
         fragment.allDocs = data
+        fragment.wallpapersAdapter.submitData(data)
         fragment.onDataFetched("")
         fragment.binding!!.noItem.isVisible = fragment.wallpapersAdapter.itemCount < 1
 

@@ -9,8 +9,8 @@ internal class DocsFragmentWordClosure1x1(
 ) : suspend (PagingData<FilesModel>) -> Unit {
     override suspend fun invoke(pagingData: PagingData<FilesModel>) {
         fragment.binding!!.progressCircular.visibility = View.GONE
-        fragment.wallpapersAdapter.submitData(pagingData)
         fragment.allDocs = pagingData
+        fragment.wallpapersAdapter.submitData(pagingData)
         fragment.onDataFetched("")
     }
 }

@@ -24,7 +24,9 @@ import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.models.MusicListModel
 import com.velsania.transfer.s3application.utils.Count
 import com.velsania.transfer.s3application.utils.Utils
+import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -32,6 +34,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 class MusicFragment(var count: Count) : Hilt_MusicFragment(),
     ParentCommunicator, SearchListener, DataFetchListener {
+    /** The coroutine that presents the list now (the data, or a search of it). */
+    var listJob: Job? = null
 
 
     companion object {
@@ -77,11 +81,11 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
         }
         setupList()
 
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             musicVm.data.collectLatest {
                 binding!!.include.pbLoadingWrapper.visibility = View.GONE
-                musicAdapter.submitData(it)
                 allMusic = it
+                musicAdapter.submitData(it)
                 onDataFetched("")
             }
         }
@@ -152,7 +156,7 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
     }
 
     fun searchUpdate(searchQuery: String) {
-        lifecycleScope.launch(block = MusicFragmentSearchUpdateClosure(searchQuery, this))
+        listJob = lifecycleScope.replacing(listJob, MusicFragmentSearchUpdateClosure(searchQuery, this))
     }
 
 

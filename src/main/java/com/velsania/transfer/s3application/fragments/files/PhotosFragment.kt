@@ -26,13 +26,17 @@ import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.models.PhotosInfoModel
 import com.velsania.transfer.s3application.utils.Count
 import com.velsania.transfer.s3application.utils.Utils
+import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), ParentCommunicator, SearchListener, DataFetchListener {
     companion object {
+    /** The coroutine that presents the list now (the data, or a search of it). */
+    var listJob: Job? = null
         var imageTempList = ArrayList<FileDetailsModelExt>()
         fun newInstance(count: Count): PhotosFragment {
             return PhotosFragment(count)
@@ -77,7 +81,7 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
 
 
     fun searchUpdate(searchQuery: String) {
-        lifecycleScope.launch(block = PhotosFragmentSearchUpdateClosure(searchQuery, this))
+        listJob = lifecycleScope.replacing(listJob, PhotosFragmentSearchUpdateClosure(searchQuery, this))
     }
 
     fun selectAllRefresh(check: Boolean) {
@@ -157,15 +161,15 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
 
 
         (activity as FileManger).setListener(this)
-        lifecycleScope.launch {
+        listJob = lifecycleScope.launch {
             imagesVM.data.collectLatest {
 
                 binding.include.pbLoadingWrapper.visibility = View.GONE
 
+                allPhotos = it
                 photoAdapter.submitData(it)
                 binding.noItem.visibility =
                     if (photoAdapter.itemCount < 1) View.VISIBLE else View.GONE
-                allPhotos = it
                 onDataFetched("")
 
             }

@@ -24,13 +24,17 @@ import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.models.VideoHolderModel
 import com.velsania.transfer.s3application.utils.Count
 import com.velsania.transfer.s3application.utils.Utils
+import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class VideosFragment(var count: Count) : Hilt_VideosFragment(),
     ParentCommunicator, SearchListener, DataFetchListener {
+    /** The coroutine that presents the list now (the data, or a search of it). */
+    var listJob: Job? = null
 
     companion object {
         fun newInstance(count: Count): VideosFragment {
@@ -84,11 +88,11 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(),
 
 
 
-        lifecycleScope.launch{
+        listJob = lifecycleScope.launch{
             videosVM.data.collectLatest {
                 binding!!.include.pbLoadingWrapper.visibility = View.GONE;
-                videoAdapter.submitData(it)
                 allVideos = it
+                videoAdapter.submitData(it)
                 onDataFetched("")
             }
         }
@@ -161,7 +165,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(),
     }
 
     fun searchUpdate(searchQuery : String){
-        lifecycleScope.launch(block = VideosFragmentSearchUpdateClosure(searchQuery, this))
+        listJob = lifecycleScope.replacing(listJob, VideosFragmentSearchUpdateClosure(searchQuery, this))
     }
 
 

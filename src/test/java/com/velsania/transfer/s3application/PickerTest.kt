@@ -1,0 +1,166 @@
+package com.velsania.transfer.s3application
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.velsania.transfer.s3application.activties.FileManger
+import com.velsania.transfer.s3application.activties.MainActivity
+import com.velsania.transfer.s3application.activties.SplashActivity
+import com.velsania.transfer.s3application.activties.UploadActivity
+import com.velsania.transfer.s3application.adapters.VideoPagingAdapter
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.SendActivity
+import com.velsania.transfer.s3application.utils.Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.io.RandomAccessFile
+
+/** Files home, browsing each category, selecting (one, all, past the cap), search and Continue. */
+@RunWith(RobolectricTestRunner::class)
+class PickerTest {
+    @Before
+    fun device() {
+        Device.setUp()
+        SplashActivity.is_contact = true
+        Device.putFile("DCIM/apple.jpg", 1000)
+        Device.putFile("DCIM/berry.png", 2000)
+        Device.putFile("Movies/v.mp4", 5000)
+        Device.putFile("Music/s.mp3", 4000)
+        Device.putFile("Documents/d.pdf", 700)
+        Device.putFile("Documents/e.pdf", 800)
+        Device.putFile("Download/z.zip", 300)
+        Device.putFile("Documents/notes.txt", 50)
+        Device.addContact("Ada", "+44 1234")
+        Device.installApp("com.example.game", 6000)
+        scanned(1)
+    }
+
+    @After
+    fun clearTallies() {
+        Utils.totalItems = 0
+        Utils.totalSize = 0.0
+    }
+
+    /** MainActivity in a mode, once the device scan has filled the Files home counts. */
+    private fun scanned(mode: Int): MainActivity {
+        val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", mode))
+        Device.waitFor { main.findViewById<TextView>(R.id.txtCountPhotos).text == "2 items" }
+        return main
+    }
+
+    private fun picker(page: Int, type: String = ""): FileManger {
+        Utils.type = type
+        return Screen.open(FileManger::class.java, Intent().putExtra("type", "T").putExtra("page", page))
+    }
+
+    /** The items a list shows, leaving out its loading header and footer. */
+    private fun items(list: RecyclerView): Int =
+        (list.adapter as ConcatAdapter).adapters.first { it is PagingDataAdapter<*, *> }.itemCount
+
+    private fun list(picker: FileManger, id: Int, items: Int): RecyclerView {
+        val list = picker.findViewById<RecyclerView>(id)
+        Device.waitFor { items(list) == items && list.findViewHolderForAdapterPosition(items - 1) != null }
+        return list
+    }
+
+    private fun checkbox(list: RecyclerView, position: Int, id: Int = R.id.checkbox): CheckBox =
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+
+    @Test
+    fun filesHomeShowsCountsAndOpensCategories() {
+        val main = scanned(1)
+        assertEquals("1 items", main.findViewById<TextView>(R.id.txtCountZip).text)
+        assertEquals("2 items", main.findViewById<TextView>(R.id.txtCountApps).text)
+        assertTrue(main.findViewById<TextView>(R.id.txt_storage).text.contains("/"))
+        Screen.tap(main, R.id.btn_videos)
+        val videos = Screen.next(main, FileManger::class.java)
+        assertEquals(1, videos.intent.getIntExtra("page", -1))
+        Screen.tap(main, R.id.btn_pdf)
+        assertEquals("pdf", Utils.type)
+        assertEquals(5, Screen.next(main, FileManger::class.java).intent.getIntExtra("page", -1))
+    }
+
+    @Test
+    fun eachCategoryListsWhatTheScanFound() {
+        list(picker(0), R.id.galleryGridView, 2)
+        list(picker(1), R.id.galleryGridView, 1)
+        list(picker(2), R.id.musicRecycler, 1)
+        list(picker(3), R.id.galleryGridView, 2)
+        list(picker(4), R.id.music_recycler, 1)
+        list(picker(5, "pdf"), R.id.items_recyclerview, 2)
+        list(picker(5, "txt"), R.id.items_recyclerview, 1)
+    }
+
+    @Test
+    fun pickingTalliesStoresAndTellsTheScreen() {
+        val photos = picker(0)
+        val list = list(photos, R.id.galleryGridView, 2)
+        checkbox(list, 0).performClick()
+        checkbox(list, 1).performClick()
+        Screen.settle(photos, 1)
+        assertEquals(2, Utils.totalItems)
+        assertEquals(3000.0, Utils.totalSize, 0.0)
+        assertEquals("2 Selected", photos.findViewById<TextView>(R.id.selected).text)
+        val main = scanned(1)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.continue_btn).visibility)
+        Screen.tap(main, R.id.continue_btn)
+        Screen.next(main, UploadActivity::class.java)
+    }
+
+    @Test
+    fun aPickPastTheCapIsRefused() {
+        RandomAccessFile(Device.putFile("Movies/huge.mp4", 1), "rw").use { it.setLength(1_100_000_000L) }
+        scanned(1)
+        val list = list(picker(1), R.id.galleryGridView, 2)
+        val videos = (list.adapter as ConcatAdapter).adapters.first { it is VideoPagingAdapter } as VideoPagingAdapter
+        val huge = (0..1).first { videos.snapshot()[it]!!.size > 1_000_000 }
+        list.findViewHolderForAdapterPosition(huge)!!.itemView.findViewById<View>(R.id.bucket_image).performClick()
+        assertEquals("Sorry your data limit exceeds or you are selecting large file", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, Utils.totalItems)
+    }
+
+    @Test
+    fun selectAllInNearbyModePicksTheWholeListAndContinueSends() {
+        val main = scanned(0)
+        val photos = picker(0)
+        assertEquals(View.VISIBLE, photos.findViewById<View>(R.id.selectAll).visibility)
+        list(photos, R.id.galleryGridView, 2)
+        photos.findViewById<CheckBox>(R.id.checkbox).performClick()
+        Device.waitFor { Utils.totalItems == 2 }
+        assertEquals(3000.0, Utils.totalSize, 0.0)
+        main.recreate()
+        Screen.tap(main, R.id.continue_btn)
+        Screen.next(main, SendActivity::class.java)
+    }
+
+    @Test
+    fun searchNarrowsTheListAndAnEmptySearchRestoresIt() {
+        val photos = picker(0)
+        val list = list(photos, R.id.galleryGridView, 2)
+        photos.findViewById<EditText>(R.id.search).setText("berr")
+        Device.waitFor { items(list) == 1 }
+        photos.findViewById<EditText>(R.id.search).setText("")
+        Device.waitFor { items(list) == 2 }
+    }
+
+    @Test
+    fun clearEmptiesTheSelection() {
+        val main = scanned(1)
+        Utils.totalItems = 3
+        Utils.totalSize = 10.0
+        Screen.tap(main, R.id.delbtn)
+        Screen.tap(main, R.id.btnyes)
+        assertEquals(0, Utils.totalItems)
+        assertEquals(View.INVISIBLE, main.findViewById<View>(R.id.continue_btn).visibility)
+    }
+}
