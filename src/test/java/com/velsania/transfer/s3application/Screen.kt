@@ -19,7 +19,7 @@ object Screen {
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
 
     fun tap(activity: Activity, id: Int, seconds: Long = 1) {
-        top(activity).findViewById<View>(id)!!.performClick()
+        (top(activity).findViewById(id) ?: activity.findViewById<View>(id)).performClick()
         settle(activity, seconds)
     }
 

@@ -597,7 +597,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             }
             Log.d("MyAmplifyApp", "zip")
             out.close()
-            uploadFile()
+            runOnUiThread { uploadFile() }
         } catch (e: java.lang.Exception) {
             Log.d("MyAmplifyApp", "zip exception " + e.localizedMessage)
             e.printStackTrace()
@@ -606,7 +606,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
     @SuppressLint("SetTextI18n")
     private fun uploadFile() {
-
+        if (isFinishing) return // cancelled while the files were being zipped
         BannerAdsManager.is_first_tiem = false
         BannerAdsManager2.is_first_tiem = false
         if (dialogprogress.isShowing) {

@@ -1,0 +1,156 @@
+package com.velsania.transfer.s3application
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.velsania.transfer.s3application.activties.DownloadActivity
+import com.velsania.transfer.s3application.activties.MainActivity
+import com.velsania.transfer.s3application.activties.UploadActivity
+import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
+import com.velsania.transfer.s3application.models.FileDetailsModelExt
+import com.velsania.transfer.s3application.utils.HistoryDatabase
+import com.velsania.transfer.s3application.utils.Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import java.util.zip.ZipEntry
+
+/** Share with link: zip and upload, the link, cancel, share into the app, download by link, link history. */
+@RunWith(RobolectricTestRunner::class)
+class LinkTest {
+    @get:Rule
+    val bucket = TemporaryFolder()
+    private val objects get() = File(bucket.root, "transferfiles/public/Data")
+    private val downloads get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ContentTransfer")
+
+    @Before
+    fun device() {
+        System.setProperty("amplify.bucket.dir", bucket.root.path)
+        Device.setUp()
+    }
+
+    @After
+    fun clear() {
+        Utils.totalItems = 0
+        Utils.totalSize = 0.0
+    }
+
+    private fun main(): MainActivity = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 1))
+
+    /** Picks files as the picker stores them in link mode (their paths), then Continue. */
+    private fun uploadPicked(vararg files: File): UploadActivity {
+        val main = main()
+        val selection = ViewModelProvider(main)[SelectedDataVM::class.java]
+        files.forEach { selection.insertSelectedData(FileDetailsModelExt(it.name, it.length(), it.path, false)) }
+        Utils.totalItems = files.size
+        Utils.totalSize = files.sumOf { it.length() }.toDouble()
+        Screen.settle(main, 1)
+        return Screen.open(UploadActivity::class.java)
+    }
+
+    private fun linkOf(upload: UploadActivity): String {
+        Device.waitFor { upload.binding.getlink.visibility == View.VISIBLE }
+        Screen.tap(upload, R.id.getlink)
+        return Screen.top(upload).findViewById<TextView>(R.id.txtLink).text.toString()
+    }
+
+    @Test
+    fun pickedFilesAreZippedUploadedAndLinked() {
+        val upload = uploadPicked(Device.putFile("DCIM/apple.jpg", 1000), Device.putFile("DCIM/berry.png", 2000))
+        val link = linkOf(upload)
+        val zip = objects.listFiles()!!.single()
+        assertEquals("https://transferfiles.s3.us-east-1.amazonaws.com/public/Data/${zip.name}", link)
+        ZipFile(zip).use { z -> assertEquals(listOf(1000L, 2000L), z.entries().toList().map { it.size }.sorted()) }
+        HistoryDatabase(upload).readalldata().use { assertTrue(it.moveToFirst()); assertEquals(link, it.getString(1)); assertEquals("Created", it.getString(4)) }
+    }
+
+    @Test
+    fun cancelStopsTheUpload() {
+        val upload = uploadPicked(Device.putFile("Movies/big.mp4", 40_000_000))
+        Screen.tap(upload, R.id.btnCancel)
+        Screen.tap(upload, R.id.back)
+        assertTrue(upload.isFinishing)
+        repeat(10) { Thread.sleep(200); Screen.settle(upload, 1) }
+        assertTrue(objects.listFiles().isNullOrEmpty())
+    }
+
+    @Test
+    fun aFileSharedIntoTheAppIsUploaded() {
+        val shared = Device.putFile("Documents/d.pdf", 700)
+        val uri = Device.app.contentResolver.query(android.provider.MediaStore.Files.getContentUri("external"), arrayOf("_id"), null, null, null)!!
+            .use { it.moveToFirst(); Uri.parse("content://media/external/file/" + it.getLong(0)) }
+        val upload = Screen.open(UploadActivity::class.java, Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri).setType("application/pdf"))
+        linkOf(upload)
+        ZipFile(objects.listFiles()!!.single()).use { assertEquals(shared.length(), it.entries().toList().single().size) }
+    }
+
+    private fun bucketZip(code: String, vararg names: String) {
+        objects.mkdirs()
+        ZipOutputStream(File(objects, "$code.zip").outputStream()).use { zip ->
+            names.forEach { zip.putNextEntry(ZipEntry(it)); zip.write(ByteArray(100)); zip.closeEntry() }
+        }
+    }
+
+    private fun pasteAndDownload(link: String): MainActivity {
+        val main = main()
+        Screen.tap(main, R.id.tabSecond)
+        main.findViewById<TextView>(R.id.txt_link).text = link
+        Screen.tap(main, R.id.btn_download)
+        return main
+    }
+
+    @Test
+    fun aLinkDownloadsAndUnzipsTheFiles() {
+        bucketZip("transfer_1765400000", "1apple.jpg", "2berry.png")
+        val main = pasteAndDownload("https://transferfiles.s3.us-east-1.amazonaws.com/public/Data/transfer_1765400000.zip")
+        val download = Screen.next(main, DownloadActivity::class.java)
+        Device.waitFor { File(downloads, "transfer_1765400000").list()?.size == 2 }
+        assertEquals("File Downloaded", Screen.top(download).findViewById<TextView>(R.id.header).text)
+        HistoryDatabase(download).readalldatadownload().use { assertTrue(it.moveToFirst()); assertEquals("Downloaded", it.getString(4)) }
+    }
+
+    @Test
+    fun aDeepLinkDownloadsItsCode() {
+        bucketZip("transfer_1765400001", "3note.txt")
+        Screen.open(DownloadActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://transferfiles.example/open?code=transfer_1765400001")))
+        Device.waitFor { File(downloads, "transfer_1765400001/3note.txt").isFile }
+    }
+
+    @Test
+    fun emptyShortAndUnknownLinksSaySo() {
+        val empty = pasteAndDownload("")
+        assertNotNull(Screen.top(empty).findViewById(R.id.closr))
+        pasteAndDownload("https://transferfiles.s3.us-east-1.amazonaws.com/x.zip")
+        assertEquals("Invalid URL", ShadowToast.getTextOfLatestToast())
+        val main = pasteAndDownload("https://transferfiles.s3.us-east-1.amazonaws.com/public/Data/transfer_1765499999.zip")
+        val download = Screen.next(main, DownloadActivity::class.java)
+        Device.waitFor { Screen.top(download).findViewById<TextView>(R.id.header)?.text == "Link Expired" }
+    }
+
+    @Test
+    fun historyListsUploadsAndDeletesWithConfirm() {
+        HistoryDatabase(Device.app).addHistory(com.velsania.transfer.s3application.models.HistoryModel("https://l/1.zip", "1 KB", "2026-12-12", "Created"))
+        val main = main()
+        Screen.tap(main, R.id.tabHistory)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerviewUploaded)
+        Device.waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
+        Screen.tap(main, R.id.btnyes)
+        HistoryDatabase(Device.app).readalldata().use { assertEquals(0, it.count) }
+    }
+}
