@@ -13,6 +13,8 @@ import android.provider.ContactsContract
 import android.provider.MediaStore
 import androidx.startup.InitializationProvider
 import com.android.providers.DeviceMediaProvider
+import com.velsania.transfer.s3application.bluetoothTransfer.api.NearbyConnectionApi
+import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryDb
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,10 @@ object Device {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     fun setUp(grant: Boolean = true) {
+        // one process serves every test: the app's process-wide singletons start empty, as on a new phone
+        HistoryDb::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        NearbyConnectionApi.isEndPointConnected = false
+        NearbyConnectionApi.finishCall = false
         val provider = Robolectric.setupContentProvider(DeviceMediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowContentResolver.registerProviderInternal(DeviceMediaProvider.CONTACTS, provider)
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")

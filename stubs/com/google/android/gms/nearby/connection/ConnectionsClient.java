@@ -28,6 +28,7 @@ public final class ConnectionsClient {
   private static final List<ConnectionsClient> DISCOVERERS = new ArrayList<>();
   private static final List<Link> LINKS = new ArrayList<>();
   private static final Handler MAIN = new Handler(Looper.getMainLooper());
+  private static Context process;
 
   private final Context context;
   private final String endpointId = UUID.randomUUID().toString().substring(0, 4).toUpperCase();
@@ -41,6 +42,14 @@ public final class ConnectionsClient {
   }
 
   public static synchronized ConnectionsClient forContext(Context context) {
+    if (process != context.getApplicationContext()) {
+      // a new app process: the endpoints of the one before are gone
+      process = context.getApplicationContext();
+      CLIENTS.clear();
+      ADVERTISERS.clear();
+      DISCOVERERS.clear();
+      LINKS.clear();
+    }
     ConnectionsClient client = CLIENTS.get(context);
     if (client == null) {
       client = new ConnectionsClient(context);

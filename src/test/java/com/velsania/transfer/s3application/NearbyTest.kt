@@ -1,0 +1,101 @@
+package com.velsania.transfer.s3application
+
+import android.content.Intent
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.velsania.transfer.s3application.activties.MainActivity
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.ReceiveActivity
+import com.velsania.transfer.s3application.bluetoothTransfer.activity.SendActivity
+import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryDb
+import com.velsania.transfer.s3application.bluetoothTransfer.service.SendPayloadService
+import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
+import com.velsania.transfer.s3application.models.FileDetailsModelExt
+import com.velsania.transfer.s3application.utils.Apps
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Sharing nearby: a receiver advertises, a sender connects and sends the picked files; nearby history. */
+@RunWith(RobolectricTestRunner::class)
+class NearbyTest {
+    private lateinit var files: List<File>
+
+    @Before
+    fun device() {
+        Device.setUp()
+        files = listOf(Device.putFile("DCIM/a.jpg", 300_000), Device.putFile("Music/s.mp3", 200_000), Device.putFile("Documents/d.pdf", 5_000))
+    }
+
+    private val received get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ContentTransfer")
+
+    /** The picked files as nearby mode stores them: their MediaStore uris. */
+    private fun pick() {
+        val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 0))
+        val selection = ViewModelProvider(main)[SelectedDataVM::class.java]
+        Device.app.contentResolver.query(MediaStore.Files.getContentUri("external"), arrayOf("_id", "_display_name", "_size"), null, null, null)!!.use {
+            while (it.moveToNext()) selection.insertSelectedData(
+                FileDetailsModelExt(it.getString(1), it.getLong(2), "content://media/external/file/" + it.getLong(0), false))
+        }
+        Screen.settle(main, 1)
+    }
+
+    /** A receiver, then a sender that connects to it; the system runs the service the sender starts. */
+    private fun connect(): Pair<ReceiveActivity, SendActivity> {
+        pick()
+        val receiver = Screen.open(ReceiveActivity::class.java)
+        val sender = Screen.open(SendActivity::class.java)
+        Device.waitFor { sender.binding.progressLayout.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, receiver.binding.progressLayout.visibility)
+        val service = shadowOf(Device.app).nextStartedService
+        assertEquals(SendPayloadService::class.java.name, service.component!!.className)
+        Robolectric.buildService(SendPayloadService::class.java, service).create().startCommand(0, 1)
+        return receiver to sender
+    }
+
+    @Test
+    fun pickedFilesArriveWholeWithProgressAndHistoryOnBothSides() {
+        val (receiver, sender) = connect()
+        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("received").size == 3 }
+        files.forEach { assertArrayEquals(it.readBytes(), File(received, it.name).readBytes()) }
+        assertEquals(100, sender.findViewById<ProgressBar>(R.id.pbAllTransfers).progress)
+        assertEquals(100, receiver.findViewById<ProgressBar>(R.id.pbAllTransfers).progress)
+        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size == 3 }
+        assertEquals(listOf("Receive More"), ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .mapNotNull { it.findViewById<TextView>(R.id.share_tv)?.text?.toString() }.filter { it == "Receive More" })
+    }
+
+    @Test
+    fun aDroppedConnectionIsReported() {
+        val (receiver, _) = connect()
+        Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
+        Device.waitFor { ShadowToast.getTextOfLatestToast() == "Connection Interrupted" }
+        receiver.finish()
+    }
+
+    @Test
+    fun nearbyHistoryListsSentFilesAndDeletesOne() {
+        val (_, _) = connect()
+        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size == 3 }
+        val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 0))
+        Screen.tap(main, R.id.tabHistory)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerviewUploaded)
+        Device.waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
+        Screen.tap(main, R.id.btnyes)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(2, HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size)
+    }
+}
