@@ -17,9 +17,10 @@ import java.time.Duration
 
 /**
  * Starts the app the way a user does: the manifest's launcher activity on a fresh Robolectric phone (the real Apps,
- * the device-media stand-in registered), then makes the clicks given in -Dclicks (view id names, comma-separated;
- * "allow" grants the storage permissions as the system dialog would, "back" presses back) and prints each screen.
- *   mvn -q test -Dtest=Launcher -Dclicks=btnGetStarted,allow,btnGetStarted,btnGetStarted
+ * the device-media stand-in registered, -Dfiles put on its storage as path:bytes), then makes the clicks given in
+ * -Dclicks (view id names, comma-separated; "allow" grants the storage permissions as the system dialog would,
+ * "back" presses back) and prints each screen.
+ *   mvn -q test -Dtest=Launcher -Dfiles=DCIM/a.jpg:2000 -Dclicks=btnGetStarted,allow,btnGetStarted,btnGetStarted
  */
 @RunWith(RobolectricTestRunner::class)
 class Launcher {
@@ -28,6 +29,9 @@ class Launcher {
     @Test
     fun start() {
         Device.setUp(grant = false)
+        for (file in (System.getProperty("files") ?: "").split(",").filter { it.isNotBlank() }) {
+            Device.putFile(file.substringBefore(":"), file.substringAfter(":", "1000").toInt())
+        }
         open(Intent(Device.app, SplashActivity::class.java))
         for (click in (System.getProperty("clicks") ?: "").split(",").filter { it.isNotBlank() }) {
             println("> $click")

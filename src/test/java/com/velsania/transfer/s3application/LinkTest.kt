@@ -115,11 +115,12 @@ class LinkTest {
     }
 
     @Test
-    fun aLinkDownloadsAndUnzipsTheFiles() {
-        bucketZip("transfer_1765400000", "1apple.jpg", "2berry.png")
-        val main = pasteAndDownload("https://transferfiles.s3.us-east-1.amazonaws.com/public/Data/transfer_1765400000.zip")
+    fun anUploadedLinkDownloadsAndUnzipsTheFiles() {
+        val link = linkOf(uploadPicked(Device.putFile("DCIM/apple.jpg", 1000), Device.putFile("DCIM/berry.png", 2000)))
+        val code = link.substringAfterLast("/").removeSuffix(".zip")
+        val main = pasteAndDownload(link)
         val download = Screen.next(main, DownloadActivity::class.java)
-        Device.waitFor { File(downloads, "transfer_1765400000").list()?.size == 2 }
+        Device.waitFor { File(downloads, code).listFiles()?.map { it.length() }?.sorted() == listOf(1000L, 2000L) }
         assertEquals("File Downloaded", Screen.top(download).findViewById<TextView>(R.id.header).text)
         HistoryDatabase(download).readalldatadownload().use { assertTrue(it.moveToFirst()); assertEquals("Downloaded", it.getString(4)) }
     }

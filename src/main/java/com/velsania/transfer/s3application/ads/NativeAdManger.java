@@ -22,7 +22,10 @@ public class NativeAdManger {
     }
 
     public void loadNativeAd(Activity activity, ConstraintLayout layout, boolean isDialog, boolean isSmall) {
-        String adUnit = isSmall ? ids.str_n2 : ids.str_n3;
+        load(activity, layout, isSmall ? ids.str_n2 : ids.str_n3);
+    }
+
+    static void load(Activity activity, ConstraintLayout layout, String adUnit) {
         new AdLoader.Builder(activity, adUnit)
                 .forNativeAd(nativeAd -> layout.setVisibility(View.VISIBLE))
                 .withAdListener(new AdListener() {
