@@ -11,6 +11,7 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.MediaStore
+import android.util.Log
 import androidx.startup.InitializationProvider
 import com.android.providers.DeviceMediaProvider
 import com.velsania.transfer.s3application.bluetoothTransfer.api.NearbyConnectionApi
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 import java.time.Duration
 
@@ -35,6 +37,7 @@ object Device {
         HistoryDb::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         NearbyConnectionApi.isEndPointConnected = false
         NearbyConnectionApi.finishCall = false
+        ShadowLog.setLoggable("Paging", Log.ASSERT)
         val provider = Robolectric.setupContentProvider(DeviceMediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowContentResolver.registerProviderInternal(DeviceMediaProvider.CONTACTS, provider)
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")

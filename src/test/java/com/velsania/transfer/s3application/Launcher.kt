@@ -40,7 +40,7 @@ class Launcher {
                 "back" -> activity.onBackPressed()
                 else -> {
                     val id = activity.resources.getIdentifier(click, "id", activity.packageName)
-                    (topWindow().findViewById<View>(id) ?: throw AssertionError("no view $click")).performClick()
+                    (shown(topWindow(), id) ?: throw AssertionError("no view $click on screen")).performClick()
                 }
             }
             settle()
@@ -51,6 +51,9 @@ class Launcher {
         activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         settle()
     }
+    /** The view with this id that the user can see (several layouts may hold the same id). */
+    private fun shown(view: View, id: Int): View? = if (view.id == id && view.isShown) view
+        else (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { shown((view as ViewGroup).getChildAt(it), id) }
 
     private fun topWindow(): View {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()
