@@ -82,7 +82,7 @@ class LinkTest {
     @Test
     fun cancelStopsTheUpload() {
         val upload = uploadPicked(Device.putFile("Movies/big.mp4", 40_000_000))
-        Screen.tap(upload, R.id.btnCancel)
+        upload.binding.btnCancel.performClick() // while the files are still being zipped
         Screen.tap(upload, R.id.back)
         assertTrue(upload.isFinishing)
         repeat(10) { Thread.sleep(200); Screen.settle(upload, 1) }
