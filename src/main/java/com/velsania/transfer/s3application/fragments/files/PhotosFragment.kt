@@ -34,9 +34,9 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), ParentCommunicator, SearchListener, DataFetchListener {
-    companion object {
     /** The coroutine that presents the list now (the data, or a search of it). */
     var listJob: Job? = null
+    companion object {
         var imageTempList = ArrayList<FileDetailsModelExt>()
         fun newInstance(count: Count): PhotosFragment {
             return PhotosFragment(count)
