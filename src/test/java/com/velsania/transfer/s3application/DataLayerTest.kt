@@ -71,6 +71,8 @@ class DataLayerTest {
 
     @Test
     fun pagedListLoadsEachTimeItIsOpened() {
+        val images = vm(GetImagesFromDatabaseVM::class.java)
+        answer(images::getPhotosCount, images.countPhotos, 2)
         repeat(2) {
             val picker = Robolectric.buildActivity(FileManger::class.java, Intent().putExtra("type", "Photos").putExtra("page", 0)).setup().get()
             val list = picker.findViewById<RecyclerView>(R.id.galleryGridView)

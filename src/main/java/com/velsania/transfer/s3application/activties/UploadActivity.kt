@@ -318,6 +318,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         }
 
         Glide.with(this).asGif().load(R.drawable.upload_gif).into(binding.imageView6)
+        dialogzipProgress() // the zip may start as soon as its work request is enqueued
         if (intent?.action == ACTION_SEND) {
             Log.d(
                 "Robinnn",
@@ -332,7 +333,6 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             Log.d("Robinnn", "onCreate: FromDB ")
             datafromDb()
         }
-        dialogzipProgress()
 
     }
 
