@@ -8,6 +8,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Environment;
@@ -17,6 +18,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -64,6 +66,9 @@ public final class DeviceMediaProvider extends ContentProvider {
 
   @Override
   public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+    if (isContacts(uri) && uri.getPathSegments().contains("as_vcard")) {
+      return vcardColumns(uri.getLastPathSegment(), projection);
+    }
     if (isContacts(uri)) {
       String table = uri.getPathSegments().contains("phones") ? "phones" : "contacts";
       return db.query(table, projection, selection, args, null, null, sortOrder);
@@ -224,23 +229,46 @@ public final class DeviceMediaProvider extends ContentProvider {
     return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
   }
 
-  private File vcard(String lookup) throws FileNotFoundException {
+  /** The contact's name and vCard text, or null when no contact has this lookup key. */
+  private String[] card(String lookup) {
     try (Cursor contact = db.rawQuery("SELECT c.display_name, p.data1 FROM contacts c LEFT JOIN phones p"
         + " ON p.contact_id = c._id WHERE c.lookup = ?", new String[] {lookup})) {
       if (!contact.moveToFirst()) {
-        throw new FileNotFoundException(lookup);
+        return null;
       }
-      File file = new File(getContext().getCacheDir(), lookup + ".vcf");
-      try (FileWriter out = new FileWriter(file)) {
-        out.write("BEGIN:VCARD\nVERSION:3.0\nFN:" + contact.getString(0) + "\n");
-        if (!contact.isNull(1)) {
-          out.write("TEL:" + contact.getString(1) + "\n");
-        }
-        out.write("END:VCARD\n");
-      } catch (IOException e) {
-        throw new FileNotFoundException(e.getMessage());
-      }
-      return file;
+      String text = "BEGIN:VCARD\nVERSION:3.0\nFN:" + contact.getString(0) + "\n"
+          + (contact.isNull(1) ? "" : "TEL:" + contact.getString(1) + "\n") + "END:VCARD\n";
+      return new String[] {contact.getString(0), text};
     }
+  }
+
+  /** The OpenableColumns of a vCard uri: "<name>.vcf" and the vCard's length. */
+  private Cursor vcardColumns(String lookup, String[] projection) {
+    String[] columns = projection == null ? new String[] {"_display_name", "_size"} : projection;
+    MatrixCursor cursor = new MatrixCursor(columns);
+    String[] card = card(lookup);
+    if (card != null) {
+      Object[] row = new Object[columns.length];
+      for (int i = 0; i < columns.length; i++) {
+        row[i] = "_display_name".equals(columns[i]) ? card[0] + ".vcf"
+            : "_size".equals(columns[i]) ? (Object) card[1].getBytes(StandardCharsets.UTF_8).length : null;
+      }
+      cursor.addRow(row);
+    }
+    return cursor;
+  }
+
+  private File vcard(String lookup) throws FileNotFoundException {
+    String[] card = card(lookup);
+    if (card == null) {
+      throw new FileNotFoundException(lookup);
+    }
+    File file = new File(getContext().getCacheDir(), lookup + ".vcf");
+    try (FileWriter out = new FileWriter(file)) {
+      out.write(card[1]);
+    } catch (IOException e) {
+      throw new FileNotFoundException(e.getMessage());
+    }
+    return file;
   }
 }

@@ -41,6 +41,7 @@ class DataLayerTest {
         Device.addContact("Ada", "+44 1234")
         Device.installApp("com.example.game", 6000)
         main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("SharingType", 1)).setup().get()
+        Device.scanned()
     }
 
     private fun <V : androidx.lifecycle.ViewModel> vm(type: Class<V>): V = ViewModelProvider(main)[type]

@@ -3,9 +3,11 @@ package com.velsania.transfer.s3application
 import android.Manifest
 import android.app.AppOpsManager
 import android.app.Application
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.database.DatabaseUtils
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -16,10 +18,10 @@ import androidx.startup.InitializationProvider
 import com.android.providers.DeviceMediaProvider
 import com.velsania.transfer.s3application.bluetoothTransfer.api.NearbyConnectionApi
 import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryDb
+import com.velsania.transfer.s3application.di.data.data_source.cache.prefrences.SharedPrefManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowLog
 import java.io.File
@@ -38,8 +40,7 @@ object Device {
         NearbyConnectionApi.isEndPointConnected = false
         NearbyConnectionApi.finishCall = false
         ShadowLog.setLoggable("Paging", Log.ASSERT)
-        val provider = Robolectric.setupContentProvider(DeviceMediaProvider::class.java, MediaStore.AUTHORITY)
-        ShadowContentResolver.registerProviderInternal(DeviceMediaProvider.CONTACTS, provider)
+        Robolectric.setupContentProvider(DeviceMediaProvider::class.java, MediaStore.AUTHORITY + ";" + DeviceMediaProvider.CONTACTS)
         Robolectric.setupContentProvider(InitializationProvider::class.java, app.packageName + ".androidx-startup")
         if (grant) grantStorage()
     }
@@ -63,10 +64,16 @@ object Device {
             writeBytes(ByteArray(size) { (it % 251).toByte() })
         }
 
-    fun addContact(name: String, number: String): Uri = app.contentResolver.insert(
-        ContactsContract.Contacts.CONTENT_URI,
-        ContentValues().apply { put("display_name", name); put("data1", number) }
-    )!!
+    /** Adds a contact; returns its vCard uri, which the picker stores for it. */
+    fun addContact(name: String, number: String): Uri {
+        val contact = app.contentResolver.insert(
+            ContactsContract.Contacts.CONTENT_URI,
+            ContentValues().apply { put("display_name", name); put("data1", number) }
+        )!!
+        val lookup = app.contentResolver.query(contact, arrayOf(ContactsContract.Contacts.LOOKUP_KEY), "_id=" + ContentUris.parseId(contact), null, null)!!
+            .use { it.moveToFirst(); it.getString(0) }
+        return Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_VCARD_URI, lookup)
+    }
 
     fun installApp(packageName: String, apkSize: Int) {
         val apk = putFile("apks/$packageName.apk", apkSize)
@@ -80,6 +87,22 @@ object Device {
             }
         }
         shadowOf(app.packageManager).installPackage(info)
+    }
+
+    /**
+     * Waits in real time, with the clock stopped, until the device scan has stored its rows: it has saved its fetch
+     * time (its last step) and the cache holds every photo, video and song on storage now. Then the app's own timed
+     * recounts find them.
+     */
+    fun scanned() {
+        val media = MediaStore.Files.getContentUri("external")
+        repeat(1200) {
+            if (SharedPrefManager(app).getFetchTime() != "0" && app.openOrCreateDatabase("itranfer_db.db", 0, null).use { db ->
+                    listOf("Images", "Videos", "Music").sumOf { DatabaseUtils.queryNumEntries(db, it) }
+                } == app.contentResolver.query(media, arrayOf("_id"), "media_type>0", null, null)!!.use { it.count.toLong() }) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("the device scan did not finish")
     }
 
     /** Runs the main looper and lets background work finish until [done] holds (about 10 s at most). */

@@ -52,11 +52,12 @@ class LinkTest {
 
     private fun main(): MainActivity = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 1))
 
-    /** Picks files as the picker stores them in link mode (their paths), then Continue. */
-    private fun uploadPicked(vararg files: File): UploadActivity {
+    /** Picks files as the picker stores them in link mode (their paths) and contacts (their vCard uris), then Continue. */
+    private fun uploadPicked(vararg files: File, contacts: Map<String, Uri> = emptyMap()): UploadActivity {
         val main = main()
         val selection = ViewModelProvider(main)[SelectedDataVM::class.java]
         files.forEach { selection.insertSelectedData(FileDetailsModelExt(it.name, it.length(), it.path, false)) }
+        contacts.forEach { (name, uri) -> selection.insertSelectedData(FileDetailsModelExt("$name.vcf", 6585, uri.toString(), false)) }
         Utils.totalItems = files.size
         Utils.totalSize = files.sumOf { it.length() }.toDouble()
         Screen.settle(main, 1)
@@ -71,11 +72,16 @@ class LinkTest {
 
     @Test
     fun pickedFilesAreZippedUploadedAndLinked() {
-        val upload = uploadPicked(Device.putFile("DCIM/apple.jpg", 1000), Device.putFile("DCIM/berry.png", 2000))
+        val upload = uploadPicked(Device.putFile("DCIM/apple.jpg", 1000), Device.putFile("DCIM/berry.png", 2000),
+            contacts = mapOf("Ada" to Device.addContact("Ada", "+44 1234")))
         val link = linkOf(upload)
         val zip = objects.listFiles()!!.single()
         assertEquals("https://transferfiles.s3.us-east-1.amazonaws.com/public/Data/${zip.name}", link)
-        ZipFile(zip).use { z -> assertEquals(listOf(1000L, 2000L), z.entries().toList().map { it.size }.sorted()) }
+        ZipFile(zip).use { z ->
+            assertEquals(listOf(1000L, 2000L), z.entries().toList().filter { !it.name.endsWith(".vcf") }.map { it.size }.sorted())
+            val card = z.entries().toList().single { it.name.endsWith("Ada.vcf") } // the zip puts a random number first
+            assertTrue(z.getInputStream(card).reader().readText().startsWith("BEGIN:VCARD"))
+        }
         HistoryDatabase(upload).readalldata().use { assertTrue(it.moveToFirst()); assertEquals(link, it.getString(1)); assertEquals("Created", it.getString(4)) }
     }
 

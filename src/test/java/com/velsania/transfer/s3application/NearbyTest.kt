@@ -18,6 +18,7 @@ import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.utils.Apps
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ class NearbyTest {
 
     private val received get() = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "ContentTransfer")
 
-    /** The picked files as nearby mode stores them: their MediaStore uris. */
+    /** The picked files as nearby mode stores them (their MediaStore uris) and a contact (its vCard uri). */
     private fun pick() {
         val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 0))
         val selection = ViewModelProvider(main)[SelectedDataVM::class.java]
@@ -49,6 +50,7 @@ class NearbyTest {
             while (it.moveToNext()) selection.insertSelectedData(
                 FileDetailsModelExt(it.getString(1), it.getLong(2), "content://media/external/file/" + it.getLong(0), false))
         }
+        selection.insertSelectedData(FileDetailsModelExt("Ada.vcf", 6585, Device.addContact("Ada", "+44 1234").toString(), false))
         Screen.settle(main, 1)
     }
 
@@ -68,11 +70,14 @@ class NearbyTest {
     @Test
     fun pickedFilesArriveWholeWithProgressAndHistoryOnBothSides() {
         val (receiver, sender) = connect()
-        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("received").size == 3 }
+        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("received").size == 4 }
         files.forEach { assertArrayEquals(it.readBytes(), File(received, it.name).readBytes()) }
+        assertTrue(File(received, "Ada.vcf").readText().startsWith("BEGIN:VCARD"))
         assertEquals(100, sender.findViewById<ProgressBar>(R.id.pbAllTransfers).progress)
         assertEquals(100, receiver.findViewById<ProgressBar>(R.id.pbAllTransfers).progress)
-        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size == 3 }
+        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size == 4 }
+        assertEquals((files.map { it.length() } + File(received, "Ada.vcf").length()).sorted(),
+            HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").map { it.fileSize.toLong() }.sorted())
         assertEquals(listOf("Receive More"), ShadowDialog.getShownDialogs().filter { it.isShowing }
             .mapNotNull { it.findViewById<TextView>(R.id.share_tv)?.text?.toString() }.filter { it == "Receive More" })
     }
@@ -88,14 +93,14 @@ class NearbyTest {
     @Test
     fun nearbyHistoryListsSentFilesAndDeletesOne() {
         val (_, _) = connect()
-        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size == 3 }
+        Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size == 4 }
         val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 0))
         Screen.tap(main, R.id.tabHistory)
         val list = main.findViewById<RecyclerView>(R.id.recyclerviewUploaded)
-        Device.waitFor { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(0) != null }
+        Device.waitFor { list.adapter?.itemCount == 4 && list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
         Screen.tap(main, R.id.btnyes)
-        assertEquals(2, list.adapter!!.itemCount)
-        assertEquals(2, HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size)
+        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(3, HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size)
     }
 }

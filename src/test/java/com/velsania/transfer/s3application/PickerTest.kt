@@ -54,6 +54,7 @@ class PickerTest {
     /** MainActivity in a mode, once the device scan has filled the Files home counts. */
     private fun scanned(mode: Int): MainActivity {
         val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", mode))
+        Device.scanned()
         Device.waitFor { main.findViewById<TextView>(R.id.txtCountPhotos).text == "2 items" }
         return main
     }

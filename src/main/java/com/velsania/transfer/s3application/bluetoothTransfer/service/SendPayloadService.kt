@@ -28,9 +28,10 @@ class SendPayloadService : Service() {
                 val uri = if (file.startsWith("content:") || file.startsWith("file:")) Uri.parse(file) else Uri.fromFile(File(file))
                 val descriptor = contentResolver.openFileDescriptor(uri, "r") ?: return@forEachIndexed
                 val name = displayName(uri)
-                if (api.sendFile(index, name, descriptor.statSize, descriptor)) {
+                val size = descriptor.statSize
+                if (api.sendFile(index, name, size, descriptor)) {
                     HistoryDb.getInstance(this).historyDao().insertHistory(
-                        HistoryItem(name, file, "sent", descriptor.statSize.toString(), "", uri.toString())
+                        HistoryItem(name, file, "sent", size.toString(), "", uri.toString())
                     )
                 }
                 descriptor.close()
