@@ -3,6 +3,8 @@ package com.velsania.transfer.s3application
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.velsania.transfer.s3application.activties.FileManger
 import com.velsania.transfer.s3application.activties.MainActivity
@@ -77,7 +79,8 @@ class DataLayerTest {
         repeat(2) {
             val picker = Robolectric.buildActivity(FileManger::class.java, Intent().putExtra("type", "Photos").putExtra("page", 0)).setup().get()
             val list = picker.findViewById<RecyclerView>(R.id.galleryGridView)
-            Device.waitFor { list.adapter!!.itemCount == 2 }
+            // the paged rows, not the loading footer (Paging may post a stale "Loading" to it after the last page)
+            Device.waitFor { (list.adapter as ConcatAdapter).adapters.first { it is PagingDataAdapter<*, *> }.itemCount == 2 }
             picker.finish()
         }
     }

@@ -8,6 +8,7 @@ import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -97,7 +98,7 @@ object Device {
     fun scanned() {
         val media = MediaStore.Files.getContentUri("external")
         repeat(1200) {
-            if (SharedPrefManager(app).getFetchTime() != "0" && app.openOrCreateDatabase("itranfer_db.db", 0, null).use { db ->
+            if (SharedPrefManager(app).getFetchTime() != "0" && SQLiteDatabase.openDatabase(app.getDatabasePath("itranfer_db.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
                     listOf("Images", "Videos", "Music").sumOf { DatabaseUtils.queryNumEntries(db, it) }
                 } == app.contentResolver.query(media, arrayOf("_id"), "media_type>0", null, null)!!.use { it.count.toLong() }) return
             Thread.sleep(50)

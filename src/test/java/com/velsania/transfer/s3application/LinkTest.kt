@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsania.transfer.s3application.activties.DownloadActivity
 import com.velsania.transfer.s3application.activties.MainActivity
 import com.velsania.transfer.s3application.activties.UploadActivity
+import com.velsania.transfer.s3application.di.data.DataResponse
 import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
 import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.utils.HistoryDatabase
@@ -23,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -54,6 +56,11 @@ class LinkTest {
 
     /** Picks files as the picker stores them in link mode (their paths) and contacts (their vCard uris), then Continue. */
     private fun uploadPicked(vararg files: File, contacts: Map<String, Uri> = emptyMap()): UploadActivity {
+        pick(*files, contacts = contacts)
+        return Screen.open(UploadActivity::class.java)
+    }
+
+    private fun pick(vararg files: File, contacts: Map<String, Uri> = emptyMap()) {
         val main = main()
         val selection = ViewModelProvider(main)[SelectedDataVM::class.java]
         files.forEach { selection.insertSelectedData(FileDetailsModelExt(it.name, it.length(), it.path, false)) }
@@ -61,7 +68,6 @@ class LinkTest {
         Utils.totalItems = files.size
         Utils.totalSize = files.sumOf { it.length() }.toDouble()
         Screen.settle(main, 1)
-        return Screen.open(UploadActivity::class.java)
     }
 
     private fun linkOf(upload: UploadActivity): String {
@@ -87,11 +93,17 @@ class LinkTest {
 
     @Test
     fun cancelStopsTheUpload() {
-        val upload = uploadPicked(Device.putFile("Movies/big.mp4", 40_000_000))
-        upload.binding.btnCancel.performClick() // while the files are still being zipped
+        pick(Device.putFile("Movies/big.mp4", 40_000_000))
+        // the zip starts once the screen has started, and may end at once: cancel before it, with the picks read
+        val screen = Robolectric.buildActivity(UploadActivity::class.java, Intent(Device.app, UploadActivity::class.java)).create()
+        val upload = screen.get()
+        Device.waitFor { upload.selectedVm.getData.value is DataResponse.Success }
+        upload.binding.btnCancel.performClick()
         Screen.tap(upload, R.id.back)
         assertTrue(upload.isFinishing)
-        repeat(10) { Thread.sleep(200); Screen.settle(upload, 1) }
+        screen.start()
+        Device.waitFor { upload.dialogBinding.textView11.text == "1/1" } // zipped all the same
+        Screen.settle(upload, 1)
         assertTrue(objects.listFiles().isNullOrEmpty())
     }
 
