@@ -40,7 +40,6 @@ class Launcher {
     private var toasts = 0
     private val out = System.out
 
-
     @Test
     fun start() {
         System.setOut(PrintStream(OutputStream.nullOutputStream())) // Paging's JVM logger prints every page it loads
