@@ -25,7 +25,8 @@ import java.time.Duration
 
 /**
  * Starts the app the way a user does: the manifest's launcher activity on a fresh Robolectric phone (the real Apps,
- * the device-media stand-in registered, -Dfiles put on its storage as path:bytes), then makes the clicks given in
+ * the device-media stand-in registered, -Dfiles put on its storage as path:bytes and -Dcontacts in its contacts as
+ * name:number), then makes the clicks given in
  * -Dclicks (comma-separated) and prints each screen and toast. A click is a view id name (`id#N`: the N-th shown view
  * with that id), `id=text` (types text; `@clip` pastes the clipboard), `allow` (grants the manifest's permissions as
  * the system dialog would), `back`, `second` (the launcher activity on another phone) or `switch` (to the other phone).
@@ -46,6 +47,9 @@ class Launcher {
         Device.setUp(grant = false)
         for (file in (System.getProperty("files") ?: "").split(",").filter { it.isNotBlank() }) {
             Device.putFile(file.substringBefore(":"), file.substringAfter(":", "1000").toInt())
+        }
+        for (contact in (System.getProperty("contacts") ?: "").split(",").filter { it.isNotBlank() }) {
+            Device.addContact(contact.substringBefore(":"), contact.substringAfter(":"))
         }
         second()
         for (click in (System.getProperty("clicks") ?: "").split(",").filter { it.isNotBlank() }) {
