@@ -16,9 +16,9 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -264,8 +264,8 @@ public final class DeviceMediaProvider extends ContentProvider {
       throw new FileNotFoundException(lookup);
     }
     File file = new File(getContext().getCacheDir(), lookup + ".vcf");
-    try (FileWriter out = new FileWriter(file)) {
-      out.write(card[1]);
+    try {
+      Files.write(file.toPath(), card[1].getBytes(StandardCharsets.UTF_8));
     } catch (IOException e) {
       throw new FileNotFoundException(e.getMessage());
     }
