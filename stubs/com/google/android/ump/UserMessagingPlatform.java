@@ -28,4 +28,9 @@ public final class UserMessagingPlatform {
       }
     };
   }
+
+  /** No form is required here: the listener hears at once that there is nothing to show. */
+  public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+    listener.onConsentFormDismissed(null);
+  }
 }

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.RandomAccessFile
 
 /** The device scan into Room, the counts and sizes, paged lists and the selection, as the app's Hilt graph joins them. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +59,7 @@ class DataLayerTest {
     fun scanStoresEveryCategoryWithItsCountAndSize() {
         val images = vm(GetImagesFromDatabaseVM::class.java)
         answer(images::getPhotosCount, images.countPhotos, 2)
-        assertEquals(3000, answer(images::getPhotosize, images.photosSize, 3000))
+        assertEquals(3000L, answer(images::getPhotosize, images.photosSize, 3000L))
         val videos = vm(GetVideosFromDatabaseVM::class.java)
         answer(videos::getVideoCount, videos.countVideos, 1)
         val music = vm(GetMusicFromDatabaseVM::class.java)
@@ -70,6 +71,23 @@ class DataLayerTest {
         answer(contacts::getContactsCount, contacts.countContacts, 1)
         val apps = vm(GetAppsFromDataBaseViewModel::class.java)
         answer(apps::getAppsCount, apps.countApps, 2)
+    }
+
+    @Test
+    fun sizesPastTwoGigabytesAreSummedWhole() {
+        for (path in listOf("DCIM/big.jpg", "Movies/big.mp4", "Music/big.mp3", "Documents/big.pdf")) {
+            RandomAccessFile(Device.putFile(path, 1), "rw").use { it.setLength(3_000_000_000L) }
+        }
+        main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("SharingType", 1)).setup().get()
+        Device.scanned()
+        val images = vm(GetImagesFromDatabaseVM::class.java)
+        answer(images::getPhotosize, images.photosSize, 3_000_003_000L)
+        val videos = vm(GetVideosFromDatabaseVM::class.java)
+        answer(videos::getVideoSize, videos.videosSize, 3_000_005_000L)
+        val music = vm(GetMusicFromDatabaseVM::class.java)
+        answer(music::getMusicSize_2, music.musicSize, 3_000_004_000L)
+        val docs = vm(GetDocumentsFromDatabaseVM::class.java)
+        answer(docs::getPdfSize_2, docs.pdfSize, 3_000_000_700L)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.velsania.transfer.s3application.utils.HistoryDatabase
 import com.velsania.transfer.s3application.utils.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -108,6 +109,38 @@ class LinkTest {
     }
 
     @Test
+    fun theBackArrowLeavesTheUploadItCancels() {
+        pick(Device.putFile("Movies/big.mp4", 40_000_000))
+        val upload = Robolectric.buildActivity(UploadActivity::class.java, Intent(Device.app, UploadActivity::class.java)).create().get()
+        Device.waitFor { upload.selectedVm.getData.value is DataResponse.Success }
+        upload.binding.imageView5.performClick()
+        assertTrue(upload.isFinishing)
+    }
+
+    @Test
+    fun filesThatCannotBeZippedOrReadAreReported() {
+        val gone = Device.putFile("DCIM/gone.jpg", 1000)
+        pick(gone)
+        val screen = Robolectric.buildActivity(UploadActivity::class.java, Intent(Device.app, UploadActivity::class.java)).create()
+        Device.waitFor { screen.get().selectedVm.getData.value is DataResponse.Success }
+        gone.delete()
+        screen.start()
+        Device.waitFor { ShadowToast.getTextOfLatestToast() == "Unable to zip the files" }
+        assertFalse(screen.get().dialogprogress.isShowing)
+
+        Screen.open(UploadActivity::class.java, Intent(Intent.ACTION_SEND)
+            .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/file/9999")).setType("image/jpeg"))
+        Device.waitFor { ShadowToast.showedToast("Unable to read the shared file") }
+    }
+
+    @Test
+    fun aFailedUploadIsReported() {
+        System.setProperty("amplify.bucket.dir", bucket.newFile().path) // a file where the bucket's folder would be
+        uploadPicked(Device.putFile("DCIM/apple.jpg", 1000))
+        Device.waitFor { ShadowToast.getTextOfLatestToast() == "Upload failed, try again" }
+    }
+
+    @Test
     fun aFileSharedIntoTheAppIsUploaded() {
         val shared = Device.putFile("Documents/d.pdf", 700)
         val uri = Device.app.contentResolver.query(android.provider.MediaStore.Files.getContentUri("external"), arrayOf("_id"), null, null, null)!!
@@ -161,15 +194,24 @@ class LinkTest {
         Device.waitFor { Screen.top(download).findViewById<TextView>(R.id.header)?.text == "Link Expired" }
     }
 
-    @Test
-    fun historyListsUploadsAndDeletesWithConfirm() {
-        HistoryDatabase(Device.app).addHistory(com.velsania.transfer.s3application.models.HistoryModel("https://l/1.zip", "1 KB", "2026-12-12", "Created"))
+    /** The upload history with one entry of [link]: the screen and the entry's row. */
+    private fun uploadHistory(link: String): Pair<MainActivity, View> {
+        HistoryDatabase(Device.app).addHistory(com.velsania.transfer.s3application.models.HistoryModel(link, "1 KB", "2026-12-12", "Created"))
         val main = main()
         Screen.tap(main, R.id.tabHistory)
         val list = main.findViewById<RecyclerView>(R.id.recyclerviewUploaded)
         Device.waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
+        return main to list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    @Test
+    fun historyListsUploadsAndDeletesWithConfirm() {
+        val (main, row) = uploadHistory("https://l/1.zip")
+        row.findViewById<View>(R.id.btn_delete).performClick()
         Screen.tap(main, R.id.btnyes)
         HistoryDatabase(Device.app).readalldata().use { assertEquals(0, it.count) }
+
+        uploadHistory("").second.findViewById<View>(R.id.btn_download).performClick()
+        assertEquals("Paste Link First", ShadowToast.getTextOfLatestToast())
     }
 }

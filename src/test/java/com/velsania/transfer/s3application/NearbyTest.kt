@@ -1,7 +1,9 @@
 package com.velsania.transfer.s3application
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ProgressBar
@@ -12,12 +14,14 @@ import com.velsania.transfer.s3application.activties.MainActivity
 import com.velsania.transfer.s3application.bluetoothTransfer.activity.ReceiveActivity
 import com.velsania.transfer.s3application.bluetoothTransfer.activity.SendActivity
 import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryDb
+import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryItem
 import com.velsania.transfer.s3application.bluetoothTransfer.service.SendPayloadService
 import com.velsania.transfer.s3application.di.ui.viewmodel.SelectedDataVM
 import com.velsania.transfer.s3application.models.FileDetailsModelExt
 import com.velsania.transfer.s3application.utils.Apps
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.CompletableFuture
 
 /** Sharing nearby: a receiver advertises, a sender connects and sends the picked files; nearby history. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +93,25 @@ class NearbyTest {
         Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
         Device.waitFor { ShadowToast.getTextOfLatestToast() == "Connection Interrupted" }
         receiver.finish()
+        // the sender hung up: a file it still sends fails at once instead of waiting for ever
+        val sent = CompletableFuture.supplyAsync {
+            Apps.nearbyConnectionApi!!.sendFile(0, "a.jpg", files[0].length(), ParcelFileDescriptor.open(files[0], ParcelFileDescriptor.MODE_READ_ONLY))
+        }
+        Device.waitFor { sent.isDone }
+        assertFalse(sent.get())
+    }
+
+    @Test
+    fun aClosedScreenNeitherAdvertisesNorDiscovers() {
+        pick()
+        Robolectric.buildActivity(ReceiveActivity::class.java).setup().pause().stop().destroy()
+        val sender = Robolectric.buildActivity(SendActivity::class.java).setup()
+        Screen.settle(sender.get(), 3)
+        assertEquals(View.VISIBLE, sender.get().binding.connectionLayout.visibility)
+        sender.pause().stop().destroy()
+        val receiver = Screen.open(ReceiveActivity::class.java)
+        Screen.settle(receiver, 3)
+        assertEquals(View.VISIBLE, receiver.binding.connectionLayout.visibility)
     }
 
     @Test
@@ -102,5 +126,24 @@ class NearbyTest {
         Screen.tap(main, R.id.btnyes)
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals(3, HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size)
+    }
+
+    @Test
+    fun nearbyHistoryOpensAndDeletesEntriesStoredAsFiles() {
+        val notes = Device.putFile("Documents/notes", 100)
+        val apk = Device.putFile("apks/game.apk", 300)
+        HistoryDb.getInstance(Device.app).historyDao().insertHistory(HistoryItem("notes", notes.path, "sent", "100", "", notes.path))
+        HistoryDb.getInstance(Device.app).historyDao().insertHistory(HistoryItem("game.apk", apk.path, "sent", "300", "", Uri.fromFile(apk).toString()))
+        val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 0))
+        Screen.tap(main, R.id.tabHistory)
+        val list = main.findViewById<RecyclerView>(R.id.recyclerviewUploaded)
+        Device.waitFor { list.adapter?.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
+        val row = (0..1).first { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.textView9).text == "notes" }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick() // a file with no extension opens as any type
+        assertEquals("*/*", shadowOf(Device.app).nextStartedActivity.type)
+        list.findViewHolderForAdapterPosition(1 - row)!!.itemView.findViewById<View>(R.id.btn_delete).performClick()
+        Screen.tap(main, R.id.btnyes)
+        assertFalse(apk.exists())
+        assertEquals(listOf("notes"), HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").map { it.fileName })
     }
 }

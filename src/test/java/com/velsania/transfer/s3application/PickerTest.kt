@@ -1,6 +1,9 @@
 package com.velsania.transfer.s3application
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Environment
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -12,17 +15,23 @@ import com.velsania.transfer.s3application.activties.FileManger
 import com.velsania.transfer.s3application.activties.MainActivity
 import com.velsania.transfer.s3application.activties.SplashActivity
 import com.velsania.transfer.s3application.activties.UploadActivity
+import com.velsania.transfer.s3application.adapters.AppsPagingAdapter
+import com.velsania.transfer.s3application.adapters.PhotoPagingAdapter
 import com.velsania.transfer.s3application.adapters.VideoPagingAdapter
 import com.velsania.transfer.s3application.bluetoothTransfer.activity.SendActivity
 import com.velsania.transfer.s3application.utils.Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.io.RandomAccessFile
 
 /** Files home, browsing each category, selecting (one, all, past the cap), search and Continue. */
@@ -92,6 +101,23 @@ class PickerTest {
     }
 
     @Test
+    fun anEmptyCategoryCountsNoItemsAndContactsLoadOnceGranted() {
+        File(Environment.getExternalStorageDirectory(), "Movies/v.mp4").delete()
+        scanned(1)
+        val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 1))
+        Device.waitFor { main.findViewById<TextView>(R.id.txtCountVideos).text == "0 items" }
+
+        shadowOf(Device.app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        SplashActivity.is_contact = false
+        Screen.tap(main, R.id.btn_contacts)
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
+        shadowOf(Device.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(SplashActivity.is_contact)
+    }
+
+    @Test
     fun eachCategoryListsWhatTheScanFound() {
         list(picker(0), R.id.galleryGridView, 2)
         list(picker(1), R.id.galleryGridView, 1)
@@ -131,6 +157,77 @@ class PickerTest {
     }
 
     @Test
+    fun atTheCapAPickedItemUnchecksOnceAndANewPickIsRefused() {
+        val list = list(picker(0), R.id.galleryGridView, 2)
+        val photos = (list.adapter as ConcatAdapter).adapters.first { it is PhotoPagingAdapter } as PhotoPagingAdapter
+        val small = (0..1).first { photos.snapshot()[it]!!.size == 1000L }
+        checkbox(list, small).performClick()
+        assertEquals(1, Utils.totalItems)
+        Utils.totalSize = 1_073_741_000.0
+        checkbox(list, 1 - small).performClick()
+        assertFalse(checkbox(list, 1 - small).isChecked)
+        assertEquals(1, Utils.totalItems)
+        assertEquals(1_073_741_000.0, Utils.totalSize, 0.0)
+        list.findViewHolderForAdapterPosition(small)!!.itemView.findViewById<View>(R.id.bucket_image).performClick()
+        assertEquals(0, Utils.totalItems)
+        assertEquals(1_073_740_000.0, Utils.totalSize, 0.0)
+
+        Utils.totalSize = 0.0
+        val apps = list(picker(3), R.id.galleryGridView, 2)
+        val appsAdapter = (apps.adapter as ConcatAdapter).adapters.first { it is AppsPagingAdapter } as AppsPagingAdapter
+        checkbox(apps, 0).performClick()
+        assertTrue(appsAdapter.snapshot()[0]!!.checked) // a row bound again shows it picked
+        Utils.totalSize = 1_073_741_000.0
+        checkbox(apps, 0).performClick()
+        assertEquals(0, Utils.totalItems)
+    }
+
+    @Test
+    fun reselectingAllAfterDeselectingAllPicksEachItemOnce() {
+        scanned(0)
+        val photos = picker(0)
+        val list = list(photos, R.id.galleryGridView, 2)
+        checkbox(list, 0).performClick()
+        Screen.settle(photos, 1)
+        val selectAll = photos.findViewById<CheckBox>(R.id.checkbox)
+        selectAll.performClick()
+        Device.waitFor { Utils.totalItems == 2 }
+        selectAll.performClick()
+        Device.waitFor { Utils.totalItems == 0 }
+        selectAll.performClick()
+        Device.waitFor { Utils.totalItems == 2 }
+        assertEquals(3000.0, Utils.totalSize, 0.0)
+        selectAll.performClick()
+        Device.waitFor { Utils.totalItems == 0 }
+
+        val apps = picker(3)
+        checkbox(list(apps, R.id.galleryGridView, 2), 0).performClick()
+        Screen.settle(apps, 1)
+        apps.findViewById<CheckBox>(R.id.checkbox).performClick()
+        Device.waitFor { Utils.totalItems >= 2 }
+        Screen.settle(apps, 2)
+        assertEquals(2, Utils.totalItems)
+        apps.findViewById<CheckBox>(R.id.checkbox).performClick() // select-all mode is process-wide: leave it off
+        Device.waitFor { Utils.totalItems == 0 }
+    }
+
+    @Test
+    fun aRestoredPickerStillCountsPicks() {
+        for ((page, id) in listOf(0 to R.id.galleryGridView, 5 to R.id.items_recyclerview)) {
+            Utils.type = "pdf"
+            val screen = Robolectric.buildActivity(FileManger::class.java, Intent(Device.app, FileManger::class.java)
+                .putExtra("type", "T").putExtra("page", page)).setup()
+            list(screen.get(), id, 2)
+            val restored = screen.recreate().get()
+            val list = list(restored, id, 2)
+            checkbox(list, 0, if (page == 5) R.id.file_check else R.id.checkbox).performClick()
+            Screen.settle(restored, 1)
+            assertEquals("1 Selected", restored.findViewById<TextView>(R.id.selected).text)
+            Utils.totalItems = 0
+        }
+    }
+
+    @Test
     fun selectAllInNearbyModePicksTheWholeListAndContinueSends() {
         val main = scanned(0)
         val photos = picker(0)
@@ -150,8 +247,16 @@ class PickerTest {
         val list = list(photos, R.id.galleryGridView, 2)
         photos.findViewById<EditText>(R.id.search).setText("berr")
         Device.waitFor { items(list) == 1 }
+        photos.findViewById<EditText>(R.id.search).setText("zzz")
+        Device.waitFor { photos.findViewById<View>(R.id.noItem).visibility == View.VISIBLE }
         photos.findViewById<EditText>(R.id.search).setText("")
         Device.waitFor { items(list) == 2 }
+        // after searches, a refresh shows what is stored now
+        Device.putFile("DCIM/cherry.jpg", 500)
+        Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 1))
+        Device.scanned()
+        ((list.adapter as ConcatAdapter).adapters.first { it is PagingDataAdapter<*, *> } as PagingDataAdapter<*, *>).refresh()
+        Device.waitFor { items(list) == 3 }
     }
 
     @Test

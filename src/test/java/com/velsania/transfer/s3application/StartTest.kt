@@ -2,13 +2,22 @@ package com.velsania.transfer.s3application
 
 import android.Manifest
 import android.content.Context
+import android.app.Activity
 import android.net.ConnectivityManager
+import android.os.Handler
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import com.android.billingclient.api.BillingClient
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.velsania.transfer.s3application.activties.MainActivity
 import com.velsania.transfer.s3application.activties.SplashActivity
 import com.velsania.transfer.s3application.activties.WelcomeActivity
 import com.velsania.transfer.s3application.activties.guide
+import com.velsania.transfer.s3application.ads.AdMobInterstitial
+import com.velsania.transfer.s3application.ads.AppOpenManager
 import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
 import com.velsania.transfer.s3application.utils.BillingUtilsIAP
 import com.velsania.transfer.s3application.utils.SharedPrefUtils
@@ -21,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -99,6 +109,57 @@ class StartTest {
         home.onBackPressed()
         Screen.tap(home, R.id.btnyes)
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun homeTakesASuggestionAndStopsItsAnimationWhenClosed() {
+        val screen = Robolectric.buildActivity(HomeClassActivity::class.java).setup()
+        val home = screen.get()
+        home.onBackPressed()
+        Screen.tap(home, R.id.btnsuggest)
+        assertNotNull(Screen.top(home).findViewById(R.id.edit)) // the suggestion box
+        val wifi = home.binding.notPaidLayout.wifi
+        screen.pause().stop().destroy()
+        val frame = shadowOf(wifi.drawable).createdFromResId
+        Screen.settle(home, 2)
+        assertEquals(frame, shadowOf(wifi.drawable).createdFromResId)
+    }
+
+    /** An interstitial that loaded but fails when shown, as the ad service may answer. */
+    private fun failingAd() = object : InterstitialAd() {
+        var callback: FullScreenContentCallback? = null
+        override fun show(activity: Activity) {
+            Handler(Looper.getMainLooper()).post { callback!!.onAdFailedToShowFullScreenContent(AdError(0, "Ad failed to show")) }
+        }
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {
+            this.callback = callback
+        }
+    }
+
+    @Test
+    fun anInterstitialThatIsMissingOrFailsHandsControlBack() {
+        val screen = Screen.open(WelcomeActivity::class.java)
+        var closed = 0
+        AdMobInterstitial.showInterstitial(screen, { closed++ }, "test")
+        assertEquals(1, closed)
+        assertFalse(AppOpenManager.isShowingAd)
+
+        AdMobInterstitial.mInterstitialAd = failingAd()
+        AdMobInterstitial.showInterstitial(screen, { closed++ }, "test")
+        Screen.settle(screen, 1)
+        assertEquals(2, closed)
+        AdMobInterstitial.mInterstitialAd = failingAd()
+        AdMobInterstitial.showInterstitial(screen, true) { closed++ }
+        Screen.settle(screen, 1)
+        assertEquals(3, closed)
+
+        AdMobInterstitial.is_in_cycle = true
+        AdMobInterstitial.mInterstitialAd = failingAd()
+        AdMobInterstitial.showInterstitial(screen, "test")
+        Screen.settle(screen, 1)
+        assertNull(AdMobInterstitial.mInterstitialAd) // a new one may be requested
+        assertFalse(AdMobInterstitial.is_in_cycle)
+        assertFalse(AppOpenManager.isShowingAd)
     }
 
     @Test

@@ -208,6 +208,8 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
             }
         } catch (e: Exception) {
             Log.d("ZIP_EXCEPTION", e.message ?: "ZIP ERROR")
+            zipFile.delete()
+            Toast.makeText(this, "Unable to extract the file", Toast.LENGTH_LONG).show()
         }
     }
 

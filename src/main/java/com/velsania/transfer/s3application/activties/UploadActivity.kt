@@ -308,6 +308,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             selectedVm.deleteAllData()
             request?.cancel()
             onBackPressed()
+            finish() // the upload is cancelled: nothing is left to watch here
         }
 
         code0 = "transfer_" + (System.currentTimeMillis() / 1000).toInt()
@@ -363,9 +364,10 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                     }
 
                 } catch (e: Exception) {
+                    Toast.makeText(this, "Unable to read the shared file", Toast.LENGTH_LONG).show()
                 }
                 Log.d("robinnnnn", "handleSendImage: $path1")
-                uploadingItemsPath.add(path1)
+                if (path1.isNotEmpty()) uploadingItemsPath.add(path1)
                 val outputZipFile = getOutputZipFile("$code0.zip")
                 val s = outputZipFile?.extension
                 Log.d("MyAmplifyApp", s.toString())
@@ -417,6 +419,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                         }
                         uploadingItemsPath.add(path1)
                     } catch (e: Exception) {
+                        Toast.makeText(this, "Unable to read the shared file", Toast.LENGTH_LONG).show()
                     }
 
 
@@ -601,6 +604,10 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         } catch (e: java.lang.Exception) {
             Log.d("MyAmplifyApp", "zip exception " + e.localizedMessage)
             e.printStackTrace()
+            runOnUiThread {
+                if (dialogprogress.isShowing) dialogprogress.dismiss()
+                Toast.makeText(this, "Unable to zip the files", Toast.LENGTH_LONG).show()
+            }
         }
     }
 
@@ -648,7 +655,10 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
 
                 },
-                { error -> Log.e("MyAmplifyApp", "Upload failure", error.cause) }
+                { error ->
+                    Log.e("MyAmplifyApp", "Upload failure", error.cause)
+                    runOnUiThread { Toast.makeText(this, "Upload failed, try again", Toast.LENGTH_LONG).show() }
+                }
             )
 
     }

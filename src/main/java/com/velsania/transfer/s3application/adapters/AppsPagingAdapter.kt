@@ -57,9 +57,10 @@ class AppsPagingAdapter(val comm: ParentCommunicator) :
         holder.name.text = item.appname!!.split(".")[0]
         holder.check.setOnCheckedChangeListener { _, isChecked ->
             val model: FileDetailsModelExt;
-            // Selection is only allowed while the total stays under the size limit
-            if(Utils.totalSize + item.size < 1.073739824E9
+            // Selection is only allowed while the total stays under the size limit; a picked app can always be unpicked
+            if(Utils.totalSize + item.size < 1.073739824E9 || item.checked && !isChecked
                 ){
+                item.checked = isChecked
                 val imagepath = item.path
                 val outputurl: String = Uri.fromFile(File(imagepath!!)).toString()
                 if (HomeClassActivity.sharingType == 0) {

@@ -43,8 +43,7 @@ class ContactsPagingAdapter(val comm:ParentCommunicator) :PagingDataAdapter<Cont
                 holder.check.isChecked = !holder.check.isChecked
             }else{
                 if(holder.check.isChecked){
-                    holder.check.isChecked = false
-                    isSelected(position,false,item)
+                    holder.check.isChecked = false // the check listener deselects it
                 }else {
                     Toast.makeText(
                         context,
@@ -63,7 +62,7 @@ class ContactsPagingAdapter(val comm:ParentCommunicator) :PagingDataAdapter<Cont
             }else{
                 if(bool){
                     holder.check.isChecked = false
-                }else{
+                }else if (item.checked){ // a refused check comes back here unchecked
                     isSelected(position,bool,item)
                 }
             }

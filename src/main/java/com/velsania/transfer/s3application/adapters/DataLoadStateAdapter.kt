@@ -44,7 +44,6 @@ class DataLoadStateAdapter(
             binding.buttonRetry.setOnClickListener {
                 retry()
             }
-            binding.progressbar.visibility = View.VISIBLE
         }
 
     }

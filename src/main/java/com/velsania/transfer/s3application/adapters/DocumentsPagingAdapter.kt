@@ -63,7 +63,7 @@ class DocumentsPagingAdapter(val comm: ParentCommunicator) :
                 } else {
                     if (bool) {
                         holder.check.isChecked = false
-                    } else {
+                    } else if (item.check) { // a refused check comes back here unchecked
                         isLocalShare_Function(position, bool, item)
                     }
                 }

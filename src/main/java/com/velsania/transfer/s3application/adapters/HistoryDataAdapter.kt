@@ -78,7 +78,7 @@ class HistoryDataAdapter(
         holder.download.setOnClickListener {
             val link = hList.link
             // The file name is the last path segment once the link's final four characters are dropped
-            val link_accept = link.substring(0, hList.link.length - 4)
+            val link_accept = link.dropLast(4)
             val fileName =  link_accept.substring(link_accept.lastIndexOf("/") + 1)
             Log.d("Tovik", "onBindViewHolder: "+ fileName)
 
@@ -87,7 +87,7 @@ class HistoryDataAdapter(
             val filePathStr = folderPath + fileName
             val file = File(filePathStr)
 
-            if (file.exists()) {
+            if (fileName.isNotEmpty() && file.exists()) {
                 Toast.makeText(
                     context,
                     "File Aleady exist at path /download/Content Transfer/",

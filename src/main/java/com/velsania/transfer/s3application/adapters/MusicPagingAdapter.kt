@@ -81,8 +81,7 @@ class MusicPagingAdapter(
                     holder.check.isChecked = !holder.check.isChecked
                 } else {
                     if (holder.check.isChecked) {
-                        holder.check.isChecked = !holder.check.isChecked
-                        isSelected(position, false, music)
+                        holder.check.isChecked = !holder.check.isChecked // the check listener deselects it
                     }else{
                         Toast.makeText(context,"Sorry your data limit exceeds or you are selecting large file",Toast.LENGTH_LONG).show()
                     }
@@ -95,7 +94,7 @@ class MusicPagingAdapter(
                 }else{
                     if (s) {
                         holder.check.isChecked = false
-                    } else {
+                    } else if (music.checked) { // a refused check comes back here unchecked
                         isSelected(position, s, music)
                     }
                 }

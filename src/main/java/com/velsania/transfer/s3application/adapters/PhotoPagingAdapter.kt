@@ -51,8 +51,7 @@ class PhotoPagingAdapter(val comm: ParentCommunicator):PagingDataAdapter<PhotosI
             }
             else{
                 if (holder.check.isChecked) {
-                    holder.check.setChecked(false)
-                    isSelected(position,false,imagesinfoHolder)
+                    holder.check.setChecked(false) // the check listener deselects it
                 }
                 else {
                     Toast.makeText(context,"Sorry your data limit exceeds or you are selecting large file", Toast.LENGTH_LONG).show()
@@ -72,7 +71,7 @@ class PhotoPagingAdapter(val comm: ParentCommunicator):PagingDataAdapter<PhotosI
                     if(isChecked){
                         holder.check.setChecked(false)
                     }
-                    else
+                    else if (imagesinfoHolder.checked) // a refused check comes back here unchecked
                         isSelected(position, isChecked, imagesinfoHolder)
                 }
 

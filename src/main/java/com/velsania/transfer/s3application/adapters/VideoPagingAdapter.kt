@@ -41,8 +41,7 @@ class VideoPagingAdapter(val comm: ParentCommunicator): PagingDataAdapter<VideoH
             }
             else{
                 if (holder.check.isChecked) {
-                    holder.check.setChecked(false)
-                    isLocalShare_Function(position,false,videoInfoHolder)
+                    holder.check.setChecked(false) // the check listener deselects it
                 }
                 else{
                     Toast.makeText(context,"Sorry your data limit exceeds or you are selecting large file", Toast.LENGTH_LONG).show()
@@ -64,7 +63,7 @@ class VideoPagingAdapter(val comm: ParentCommunicator): PagingDataAdapter<VideoH
                     holder.check.setChecked(false)
 
                 }
-                else{
+                else if (videoInfoHolder.checked) { // a refused check comes back here unchecked
                     isLocalShare_Function(position, false, videoInfoHolder)
 
                 }

@@ -134,6 +134,7 @@ public class AdMobInterstitial {
                     is_in_cycle = false;
                     mInterstitialAd = null;
                     InterstitialClosedListenerImplementer.onInterstitialFailedToShowCalled();
+                    call_dismiss.close();
                 }
 
                 @Override
@@ -195,9 +196,17 @@ public class AdMobInterstitial {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     analyticsEvent(from+"_onFailtoshow_call",from,yourActivity);
+                    mInterstitialAd = null;
+                    is_in_cycle = false;
+                    AppOpenManager.isShowingAd=false;
+                    myCallback.close();
                     InterstitialClosedListenerImplementer.onInterstitialFailedToShowCalled();
                 }
             });
+        } else {
+            // no ad to show: the caller goes on at once
+            AppOpenManager.isShowingAd=false;
+            myCallback.close();
         }
     }
 
@@ -229,10 +238,14 @@ public class AdMobInterstitial {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     analyticsEvent(from+"onFailtoshow",from,yourActivity);
+                    mInterstitialAd = null;
+                    is_in_cycle = false;
                     AppOpenManager.isShowingAd=false;
                     InterstitialClosedListenerImplementer.onInterstitialFailedToShowCalled();
                 }
             });
+        } else {
+            AppOpenManager.isShowingAd=false;
         }
     }
 
@@ -262,10 +275,14 @@ public class AdMobInterstitial {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    mInterstitialAd = null;
+                    is_in_cycle = false;
                     AppOpenManager.isShowingAd=false;
                     analyticsEvent(from+"onFailtoshow", from, yourActivity);
                 }
             });
+        } else {
+            AppOpenManager.isShowingAd=false;
         }
     }
 

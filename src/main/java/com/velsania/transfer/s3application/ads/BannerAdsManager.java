@@ -279,8 +279,8 @@ public class BannerAdsManager {
                 bottom_view.setVisibility(View.GONE);
             } else {
 
-
-                adView = new AdView(activity);
+                // this screen's own banner: the listener adds and destroys this view, and no static field keeps the activity
+                final AdView adView = new AdView(activity);
                 adView.setAdUnitId(bannar_string);
                 AdSize adSize = getAdSize(activity);
 

@@ -334,7 +334,7 @@ public class BannerAdsManager2 {
 
             if (activity.isDestroyed() || activity.isFinishing() || activity.isChangingConfigurations()) {
 
-                adView2.destroy();
+                if (adView2 != null) adView2.destroy();
                 adView2=null;
 
 
@@ -369,7 +369,8 @@ public class BannerAdsManager2 {
 
             } else {
 
-                adView2 = new AdView(activity);
+                // this screen's own banner: the listener adds and destroys this view, and no static field keeps the activity
+                final AdView adView2 = new AdView(activity);
                 adView2.setAdUnitId(banner_id);
                 adView2.setAdSize(getAdSize(activity));
                 AdRequest bannerAdRequest2;

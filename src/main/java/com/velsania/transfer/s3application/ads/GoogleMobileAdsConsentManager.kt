@@ -26,7 +26,12 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
     fun gatherConsent(activity: Activity, listener: OnConsentGatheringCompleteListener) {
         consentInformation.requestConsentInfoUpdate(
             activity, ConsentRequestParameters.Builder().build(),
-            { listener.consentGatheringComplete(null) },
+            {
+                // a region that needs consent gets the form first; the listener hears once it is dismissed or not needed
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { formError ->
+                    listener.consentGatheringComplete(formError)
+                }
+            },
             { error -> listener.consentGatheringComplete(error) }
         )
     }

@@ -76,6 +76,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
     ): View {
         binding = FragmentDownloadBinding.inflate(layoutInflater)
         ctx=requireActivity()
+        if (frament == null) frament = ctx as? FragmentTransaction // a fragment the system restored has only its host
         return binding.root
 
     }

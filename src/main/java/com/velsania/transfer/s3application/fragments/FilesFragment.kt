@@ -262,10 +262,10 @@ private fun updateTextValue() {
             {
                 is DataResponse.Success -> {
                     var rr = it.data as Int?
+                    binding.txtCountPhotos.text = rr.toString() + " items" // "0 items" too, not "Loading"
                     if (rr!! > 0)
                     {
                         check_data=true
-                        binding.txtCountPhotos.text = rr.toString() + " items"
                     }
 
                 }
@@ -283,10 +283,10 @@ private fun updateTextValue() {
             {
                 is DataResponse.Success -> {
                     var rr = it.data as Int?
+                    binding.txtCountVideos.text = rr.toString() + " items" // "0 items" too, not "Loading"
                     if (rr!! > 0)
                     {
                         check_data=true
-                        binding.txtCountVideos.text = rr.toString() + " items"
                     }
 
                 }
@@ -306,10 +306,10 @@ private fun updateTextValue() {
             {
                 is DataResponse.Success -> {
                     var rr = it.data as Int?
+                    binding.txtCountMusic.text = rr.toString() + " items" // "0 items" too, not "Loading"
                     if (rr!! > 0)
                     {
                         check_data=true
-                        binding.txtCountMusic.text = rr.toString() + " items"
 
                     }
 
@@ -330,10 +330,10 @@ private fun updateTextValue() {
             {
                 is DataResponse.Success -> {
                     var rr = it.data as Int?
+                    binding.txtCountApps.text = rr.toString() + " items" // "0 items" too, not "Loading"
                     if (rr!! > 0)
                     {
                         check_data=true
-                        binding.txtCountApps.text = rr.toString() + " items"
                     }
 
                 }
@@ -352,10 +352,10 @@ private fun updateTextValue() {
             {
                 is DataResponse.Success -> {
                     var rr = it.data as Int?
+                    binding.txtCountZip.text = rr.toString() + " items" // "0 items" too, not "Loading"
                     if (rr!! > 0)
                     {
                         check_data=true
-                        binding.txtCountZip.text = rr.toString() + " items"
                     }
 
                 }
@@ -564,8 +564,8 @@ private fun updateTextValue() {
             }
             else
             {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                // asked by this fragment, so the answer comes to its onRequestPermissionsResult
+                requestPermissions(
                     arrayOf(Manifest.permission.READ_CONTACTS),
                     101
                 )

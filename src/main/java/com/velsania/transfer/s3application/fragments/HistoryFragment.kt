@@ -122,6 +122,8 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
                 (historyListuploaded as MutableList<HistoryModel>).add(temphis)
             }
         }
+        cursor.close()
+        helper.close()
         if (historyListuploaded.size == 0) {
             binding.noLink.visibility = View.VISIBLE
         }
@@ -158,6 +160,8 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
                 (historyListdonloaded as MutableList<HistoryModel>).add(temphis)
             }
         }
+        cursor.close()
+        helper.close()
         if (historyListdonloaded.size == 0) {
             binding.noLink.visibility = View.VISIBLE
         }

@@ -176,6 +176,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         AppOpenManager.from_where = "pass_splash"
         activityWeakReference = WeakReference(this@HomeClassActivity)
         dialogN1 = initExitDialog()
+        dialog_submit = initSubmitDialog()
        if( BillingUtilsIAP.isPremium)
            {
            paid()
@@ -322,6 +323,11 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null) // the wifi animation ends with the screen
     }
 
     private fun is_granted(): Boolean {

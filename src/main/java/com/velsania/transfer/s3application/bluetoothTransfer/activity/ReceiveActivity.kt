@@ -98,6 +98,7 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
         if (NearbyConnectionApi.isEndPointConnected) {
             Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
         }
+        Nearby.getConnectionsClient(this).stopAdvertising()
     }
 
     override fun onPause() {
@@ -150,8 +151,7 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
 
     private fun getFileSize(fileUri: Uri): Long {
         try {
-            val fileDescriptor = contentResolver.openFileDescriptor(fileUri, "r")
-            if (fileDescriptor != null) {
+            contentResolver.openFileDescriptor(fileUri, "r")?.use { fileDescriptor ->
                 return fileDescriptor.statSize
             }
         } catch (e: IOException) {
@@ -298,7 +298,7 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
                 finish()
             }
         } catch (e: Exception) {
-
+            Log.e(NearbyConnectionApi.TAG, "completion dialog", e)
         }
 
 

@@ -187,6 +187,7 @@ class SendActivity : Hilt_SendActivity(), FileCallback {
     override fun onDestroy() {
         super.onDestroy()
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        Nearby.getConnectionsClient(this@SendActivity).stopDiscovery()
     }
 
     fun humanReadable(bytes: Long): String {

@@ -69,7 +69,7 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
 
                     Log.d("Checking",mimetype.toString())
                     val path= FileProvider.getUriForFile(context, "com.at.easy.data.transfer.smart.mobile.content.switch.file.sharing.app", file)
-                    view(context,path, mimetype!!)
+                    view(context,path, mimetype ?: "*/*")
                 }else{
                     val contentResolver: ContentResolver =context.getContentResolver()
                     val mimeTypeMap = MimeTypeMap.getSingleton()
@@ -194,6 +194,8 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
         }
     }
     fun deleteFile(contentUri: Uri): Boolean {
+        // an entry stored as a file path or file uri is deleted as that file
+        if (contentUri.scheme != ContentResolver.SCHEME_CONTENT) return File(contentUri.path ?: return false).delete()
         val contentResolver = context.contentResolver
         val rowsDeleted = contentResolver.delete(contentUri, null, null)
         return rowsDeleted > 0

@@ -84,7 +84,8 @@ class NearbyConnectionApi {
         val payload = Payload.fromFile(descriptor)
         val done = CountDownLatch(1)
         outgoing[payload.id] = done
-        connectionsClient.sendPayload(endpoint, payload)
+        // a send that fails at once (the link is gone) has no transfer update to end the wait
+        connectionsClient.sendPayload(endpoint, payload).addOnFailureListener { done.countDown() }
         done.await()
         return outgoingOk.remove(payload.id) == true
     }
@@ -171,7 +172,8 @@ class NearbyConnectionApi {
             context.getString(R.string.app_name).replace(" ", "")
         )
         folder.mkdirs()
-        val target = File(folder, name)
+        // only the announced name's last part, so the file stays in the folder
+        val target = File(folder, File(name).name.takeUnless { it == ".." || it == "." } ?: "file")
         val received = payload.asFile()!!.asJavaFile()!!
         if (!received.renameTo(target)) {
             received.copyTo(target, true)

@@ -311,7 +311,7 @@ class FilesRepositoryImpl @Inject constructor(
 
     override fun updateAppListinDb(list: List<String>, selected: Boolean): Flow<DataResponse<Boolean>> {
         return flow {
-            appsDao.updateall(selected)
+            appsDao.updateAll(list, selected)
             emit(DataResponse.Success(true))
         }.flowOn(Dispatchers.IO)
     }
@@ -501,7 +501,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun sizeofApps(): Flow<DataResponse<Int>> {
+    override fun sizeofApps(): Flow<DataResponse<Long>> {
         return flow {
             emit(DataResponse.Loading())
             val sizeInInt = appsDao.countSize()
@@ -509,7 +509,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun sizeOfPhotos(): Flow<DataResponse<Int>> {
+    override fun sizeOfPhotos(): Flow<DataResponse<Long>> {
         return flow {
             emit(DataResponse.Loading())
             val sizeInInt = imagesDao.countSize()
@@ -517,7 +517,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun sizeOfVideos(): Flow<DataResponse<Int>> {
+    override fun sizeOfVideos(): Flow<DataResponse<Long>> {
         return flow {
             emit(DataResponse.Loading())
             val sizeInInt = videosDao.countSize()
@@ -525,7 +525,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun sizeOfMusic(): Flow<DataResponse<Int>> {
+    override fun sizeOfMusic(): Flow<DataResponse<Long>> {
         return flow {
             emit(DataResponse.Loading())
             val sizeInInt = musicDao.countSize()
@@ -533,7 +533,7 @@ class FilesRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun sizeOfDocs(type: String): Flow<DataResponse<Int>> {
+    override fun sizeOfDocs(type: String): Flow<DataResponse<Long>> {
         return flow {
             emit(DataResponse.Loading())
             val sizeInInt = docsDao.countSize(type)

@@ -20,14 +20,14 @@ interface FilesRepository {
     fun updateImagesinDb(selected: Boolean): Flow<DataResponse<Boolean>>
     fun updateImageinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>>
     fun updateImageListinDb(list: List<String>, selected: Boolean): Flow<DataResponse<Boolean>>
-    fun sizeOfPhotos(): Flow<DataResponse<Int>>
+    fun sizeOfPhotos(): Flow<DataResponse<Long>>
     suspend fun updateallb(): Flow<DataResponse<Boolean>>
     fun getMusicfromDatabase(): Flow<DataResponse<ArrayList<MusicListModel>>>
     fun getMusicByLimit(filesModel: MusicListModel, offset: Int): Flow<DataResponse<MusicListModel>>
     fun countMusic(): Flow<DataResponse<Int>>
     fun updateAllMusicinDb(selected: Boolean): Flow<DataResponse<Boolean>>
     fun updateMusicinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>>
-    fun sizeOfMusic(): Flow<DataResponse<Int>>
+    fun sizeOfMusic(): Flow<DataResponse<Long>>
     fun updateMusicListinDb(uri: List<String>, selected: Boolean): Flow<DataResponse<Boolean>>
     fun countSelectedData(): Flow<DataResponse<Long>>
     fun getAllSelectedFiles(): Flow<DataResponse<ArrayList<FileDetailsModelExt>>>
@@ -43,7 +43,7 @@ interface FilesRepository {
     fun deleteAllSelectedData(filesModel: ArrayList<FileDetailsModelExt>): Flow<DataResponse<ArrayList<FileDetailsModelExt>>>
     fun getDocumentsfromDatabase(): Flow<DataResponse<ArrayList<FilesModel>>>
     fun countDocs(type: String): Flow<DataResponse<Int>>
-    fun sizeOfDocs(type: String): Flow<DataResponse<Int>>
+    fun sizeOfDocs(type: String): Flow<DataResponse<Long>>
     fun updateDocsListinDb(list: List<String>, selected: Boolean): Flow<DataResponse<Boolean>>
     fun updateFilesinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>>
     fun updateAllFilesinDb(selected: Boolean): Flow<DataResponse<Boolean>>
@@ -58,7 +58,7 @@ interface FilesRepository {
     fun countcontacts(): Flow<DataResponse<Int>>
     fun updateContactsListinDb(list: List<String>, selected: Boolean): Flow<DataResponse<Boolean>>
 
-    fun sizeofApps(): Flow<DataResponse<Int>>
+    fun sizeofApps(): Flow<DataResponse<Long>>
     fun updateVideosinDb(selected: Boolean): Flow<DataResponse<Boolean>>
     fun updateVideosinDb(uri: String, selected: Boolean): Flow<DataResponse<Boolean>>
     fun updateAllappsinDb(selected: Boolean): Flow<DataResponse<Boolean>>
@@ -70,6 +70,6 @@ interface FilesRepository {
     ): Flow<DataResponse<VideoHolderModel>>
 
     fun countVideos(): Flow<DataResponse<Int>>
-    fun sizeOfVideos(): Flow<DataResponse<Int>>
+    fun sizeOfVideos(): Flow<DataResponse<Long>>
     fun getVideosfromDatabase(): Flow<DataResponse<ArrayList<VideoHolderModel>>>
 }

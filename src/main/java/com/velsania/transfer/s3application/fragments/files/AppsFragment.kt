@@ -1,5 +1,6 @@
 package com.velsania.transfer.s3application.fragments.files
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -46,6 +47,14 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
         var appsTempList = ArrayList<FileDetailsModelExt>()
     }
 
+    /** The system restores a fragment through a constructor without arguments; [onAttach] gives it its host's count. */
+    constructor() : this(object : Count { override fun count() {} })
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        count = context as Count
+    }
+
     var binding: FragmentAppsBinding? = null
 
     var dataCount: Count? = null
@@ -68,7 +77,7 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
     }
 
     fun selectAllRefresh(check: Boolean) {
-        lifecycleScope.launch {
+        listJob = lifecycleScope.replacing(listJob) {
             appsVM.data.collectLatest(AppsFragmentSelectAllRefreshClosure1x1(this@AppsFragment, check))
         }
     }
@@ -127,7 +136,7 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
                     if (appsTempList != null) {
                         val appsAllesse = apps.filter { a ->
                             !appsTempList.any {
-                                it.fileUri == a.path
+                                it.fileUri == Uri.fromFile(File(a.path!!)).toString() // as the adapter stores it
                             }
                         }.map { app ->
                             FileDetailsModelExt(app.pname, app.size, Uri.fromFile(File(app.path!!)).toString() ?: "", false)
@@ -149,6 +158,7 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
                 }
                 Utils.totalItems = Utils.totalItems - deselectedApps.size
                 Utils.totalSize = Utils.totalSize - deselectedApps.sumOf { it.fileLenth.toDouble() }
+                appsTempList.clear() // every app is unselected now, those picked one by one too
                 selectionVM.deleteAllSelectedData(ArrayList(deselectedApps))
                 selectAllRefresh(false)
             }
@@ -166,8 +176,13 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
 
         binding!!.include.pbLoadingWrapper.visibility = View.VISIBLE
         binding!!.noItem.visibility = View.GONE
-        listJob = lifecycleScope.launch {
+        // the collector stays; only the presenting of its latest data is the list job that a search replaces
+        lifecycleScope.launch {
             appsVM.data.collectLatest(AppsFragmentOnViewCreatedClosure4x1(this@AppsFragment))
+        }
+        // the list shown, the data or a search of it, tells whether there is nothing to show
+        photoAdapter.addOnPagesUpdatedListener {
+            binding!!.noItem.visibility = if (photoAdapter.itemCount < 1) View.VISIBLE else View.GONE
         }
     }
 

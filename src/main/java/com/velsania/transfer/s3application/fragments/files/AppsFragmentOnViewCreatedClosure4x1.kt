@@ -3,10 +3,13 @@ package com.velsania.transfer.s3application.fragments.files
 import android.view.View
 import androidx.paging.PagingData
 import com.velsania.transfer.s3application.models.AppsModel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 
 class AppsFragmentOnViewCreatedClosure4x1(private val fragment: AppsFragment) :
     suspend (PagingData<AppsModel>) -> Unit {
     override suspend fun invoke(it: PagingData<AppsModel>) {
+        fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.include.pbLoadingWrapper.visibility = View.GONE
         fragment.allApps = it
         fragment.photoAdapter.submitData(it)

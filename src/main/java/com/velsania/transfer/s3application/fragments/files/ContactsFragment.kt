@@ -1,5 +1,6 @@
 package com.velsania.transfer.s3application.fragments.files
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,6 +49,14 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
     }
 
+    /** The system restores a fragment through a constructor without arguments; [onAttach] gives it its host's count. */
+    constructor() : this(object : Count { override fun count() {} })
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        count = context as Count
+    }
+
     @JvmField
     var binding: FragmentContactsBinding? = null
     lateinit var conatctsAdapter: ContactsPagingAdapter
@@ -91,7 +100,8 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
         (activity as FileManger).setListener(this)
 
-        listJob = lifecycleScope.launch {
+        // the collector stays; only the presenting of its latest data is the list job that a search replaces
+        lifecycleScope.launch {
             contactVM.data.collectLatest(ContactsFragmentOnViewCreatedClosure1x1(this@ContactsFragment))
         }
 
@@ -174,6 +184,7 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
                     resultList.sumOf { fileModelExt ->
                         fileModelExt.fileLenth.toDouble()
                     }
+                contactsTempList.clear() // every contact is unselected now, those picked one by one too
 
 
                 selectionVM.deleteAllSelectedData(ArrayList(resultList))
@@ -201,7 +212,7 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
     private fun selectAllRefresh(check: Boolean) {
 
-        lifecycleScope.launch {
+        listJob = lifecycleScope.replacing(listJob) {
             contactVM.data.collectLatest(ContactsFragmentSelectAllRefreshClosure1x1(this@ContactsFragment, check))
         }
     }

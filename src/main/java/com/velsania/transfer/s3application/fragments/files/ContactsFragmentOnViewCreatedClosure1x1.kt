@@ -6,6 +6,9 @@ import androidx.paging.PagingData
 
 import com.velsania.transfer.s3application.models.ContactModel
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
+
 /**
  * Update UI when contacts are paged
  */
@@ -13,6 +16,7 @@ internal class ContactsFragmentOnViewCreatedClosure1x1(
     private val fragment: ContactsFragment,
 ) : suspend (PagingData<ContactModel>) -> Unit {
     override suspend fun invoke(contactData: PagingData<ContactModel>) {
+        fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.include.pbLoadingWrapper.visibility = View.GONE
         fragment.allContacts = contactData
         fragment.conatctsAdapter.submitData(contactData)

@@ -1,5 +1,6 @@
 package com.velsania.transfer.s3application.fragments.files
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -65,6 +66,11 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
             frag.count = count
             return frag
         }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        count = context as Count // set here too when the system restores the fragment without newInstance
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -186,6 +192,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
                 }
                 Utils.totalItems -= list2.size
                 Utils.totalSize -= list2.sumOf { it.fileLenth.toDouble() }
+                docsTempList.clear() // every document is unselected now, those picked one by one too
                 selectionVM.deleteAllSelectedData(ArrayList(list2))
                 selectAllRefresh(false)
                 count!!.count()
@@ -230,7 +237,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
 
 
     fun selectAllRefresh(check: Boolean) {
-        lifecycleScope.launch {
+        listJob = lifecycleScope.replacing(listJob) {
             val updatedList =  allDocs.map {
                 it.copy(check = check)
             }
@@ -244,7 +251,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun txt() {
-        listJob = lifecycleScope.launch {
+        lifecycleScope.launch {
             docsVm.txtData.collectLatest(DocsFragmentTxtClosure1x1(this@DocsFragment))
         }
 
@@ -262,7 +269,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun word() {
-        listJob = lifecycleScope.launch {
+        lifecycleScope.launch {
             docsVm.docsData.collectLatest(DocsFragmentWordClosure1x1(this@DocsFragment))
         }
 
@@ -281,7 +288,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun zip() {
-        listJob = lifecycleScope.launch {
+        lifecycleScope.launch {
             docsVm.zipdata.collectLatest(DocsFragmentZipClosure1x1(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
@@ -299,7 +306,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun ppt() {
-        listJob = lifecycleScope.launch {
+        lifecycleScope.launch {
             docsVm.slidesdata.collectLatest(DocsFragmentPptClosure1x1(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
@@ -317,7 +324,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun pdf() {
-        listJob = lifecycleScope.launch {
+        lifecycleScope.launch {
             docsVm.pdfData.collectLatest(DocsFragmentPdfClosure1x1(this@DocsFragment))
         }
 
@@ -336,7 +343,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun excel() {
-        listJob = lifecycleScope.launch {
+        lifecycleScope.launch {
             docsVm.exelData.collectLatest(DocsFragmentExcelClosure1x1(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {

@@ -4,12 +4,15 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.paging.PagingData
 import com.velsania.transfer.s3application.models.FilesModel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 
 internal class DocsFragmentExcelClosure1x1(
     private val fragment: DocsFragment
 ) : suspend (PagingData<FilesModel>) -> Unit {
 
     override suspend fun invoke(data: PagingData<FilesModel>) {
+        fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.progressCircular.visibility = View.GONE
         fragment.allDocs = data
         fragment.wallpapersAdapter.submitData(data)

@@ -1,5 +1,6 @@
 package com.velsania.transfer.s3application.fragments.files
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,8 @@ import com.velsania.transfer.s3application.utils.Utils
 import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -44,6 +47,14 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
         }
 
         var musicTempList = ArrayList<FileDetailsModelExt>()
+    }
+
+    /** The system restores a fragment through a constructor without arguments; [onAttach] gives it its host's count. */
+    constructor() : this(object : Count { override fun count() {} })
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        count = context as Count
     }
 
     var binding: FragmentMusicBinding? = null
@@ -81,8 +92,10 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
         }
         setupList()
 
-        listJob = lifecycleScope.launch {
+        // the collector stays; only the presenting of its latest data is the list job that a search replaces
+        lifecycleScope.launch {
             musicVm.data.collectLatest {
+                listJob = currentCoroutineContext().job
                 binding!!.include.pbLoadingWrapper.visibility = View.GONE
                 allMusic = it
                 musicAdapter.submitData(it)
@@ -134,6 +147,7 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
                 }
                 Utils.totalItems -= fileLenghtt.size
                 Utils.totalSize -= fileLenghtt.sumOf { it.fileLenth.toDouble() }
+                musicTempList.clear() // every song is unselected now, those picked one by one too
 
                 selectionVM.deleteAllSelectedData(ArrayList(fileLenghtt))
                 selectAllRefresh(false)
@@ -161,7 +175,7 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
 
 
     fun selectAllRefresh(check: Boolean) {
-        lifecycleScope.launch {
+        listJob = lifecycleScope.replacing(listJob) {
             musicVm.data.collectLatest(MusicFragmentSelectAllRefreshClosure1x1(this@MusicFragment, check))
         }
 

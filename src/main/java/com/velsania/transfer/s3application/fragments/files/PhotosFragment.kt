@@ -1,5 +1,6 @@
 package com.velsania.transfer.s3application.fragments.files
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -30,6 +31,8 @@ import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -41,6 +44,14 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
         fun newInstance(count: Count): PhotosFragment {
             return PhotosFragment(count)
         }
+    }
+
+    /** The system restores a fragment through a constructor without arguments; [onAttach] gives it its host's count. */
+    constructor() : this(object : Count { override fun count() {} })
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        count = context as Count
     }
 
     private lateinit var binding: FragmentPhotosBinding
@@ -85,7 +96,7 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
     }
 
     fun selectAllRefresh(check: Boolean) {
-        lifecycleScope.launch {
+        listJob = lifecycleScope.replacing(listJob) {
             imagesVM.data.collectLatest(PhotosFragmentSelectAllRefreshClosure1x1(this@PhotosFragment, check))
         }
     }
@@ -143,6 +154,7 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
                 }
                 Utils.totalItems -= selectedDataList.size
                 Utils.totalSize -= selectedDataList.sumOf { item -> item.fileLenth }
+                imageTempList.clear() // every photo is unselected now, those picked one by one too
                 selectionVM.deleteAllSelectedData(ArrayList(selectedDataList))
                 selectAllRefresh(false)
             }
@@ -161,9 +173,10 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
 
 
         (activity as FileManger).setListener(this)
-        listJob = lifecycleScope.launch {
+        // the collector stays; only the presenting of its latest data is the list job that a search replaces
+        lifecycleScope.launch {
             imagesVM.data.collectLatest {
-
+                listJob = currentCoroutineContext().job
                 binding.include.pbLoadingWrapper.visibility = View.GONE
 
                 allPhotos = it
@@ -173,6 +186,10 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
                 onDataFetched("")
 
             }
+        }
+        // the list shown, the data or a search of it, tells whether there is nothing to show
+        photoAdapter.addOnPagesUpdatedListener {
+            binding.noItem.visibility = if (photoAdapter.itemCount < 1) View.VISIBLE else View.GONE
         }
 
 

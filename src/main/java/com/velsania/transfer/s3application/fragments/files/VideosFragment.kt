@@ -1,5 +1,6 @@
 package com.velsania.transfer.s3application.fragments.files
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,8 @@ import com.velsania.transfer.s3application.utils.replacing
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -42,6 +45,14 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(),
         }
 
         var videoTempList = ArrayList<FileDetailsModelExt>()
+    }
+
+    /** The system restores a fragment through a constructor without arguments; [onAttach] gives it its host's count. */
+    constructor() : this(object : Count { override fun count() {} })
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        count = context as Count
     }
 
     var binding: FragmentVideosBinding? = null
@@ -88,8 +99,10 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(),
 
 
 
-        listJob = lifecycleScope.launch{
+        // the collector stays; only the presenting of its latest data is the list job that a search replaces
+        lifecycleScope.launch{
             videosVM.data.collectLatest {
+                listJob = currentCoroutineContext().job
                 binding!!.include.pbLoadingWrapper.visibility = View.GONE;
                 allVideos = it
                 videoAdapter.submitData(it)
@@ -153,6 +166,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(),
                     Utils.totalSize = Utils.totalSize - allImagesFiles.sumOf {
                         it.fileLenth.toDouble()
                     }
+                    videoTempList.clear() // every video is unselected now, those picked one by one too
 
                     selectionVM.deleteAllSelectedData(ArrayList(allImagesFiles));
                 }

@@ -6,5 +6,5 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class SizeofPhotosUseCase @Inject constructor(private val repository: FilesRepository) {
-    operator fun invoke(): Flow<DataResponse<Int>> = repository.sizeOfPhotos()
+    operator fun invoke(): Flow<DataResponse<Long>> = repository.sizeOfPhotos()
 }

@@ -6,5 +6,5 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 class SizeofVideosUseCase @Inject constructor(private val repository: FilesRepository) {
-    operator fun invoke(): Flow<DataResponse<Int>> = repository.sizeOfVideos()
+    operator fun invoke(): Flow<DataResponse<Long>> = repository.sizeOfVideos()
 }

@@ -98,9 +98,9 @@ class GetAppsFromDataBaseViewModel @Inject constructor(private val getappsDatafr
         }.launchIn(viewModelScope)
     }
 
-    private var _sizeCount = MutableLiveData<DataResponse<Int>>()
+    private var _sizeCount = MutableLiveData<DataResponse<Long>>()
 
-    val appsSize: LiveData<DataResponse<Int>> = _sizeCount
+    val appsSize: LiveData<DataResponse<Long>> = _sizeCount
     fun getPhotosize(){
         sizeofappsUC.invoke().onEach { response ->
             when(response){
@@ -155,7 +155,7 @@ class GetAppsFromDataBaseViewModel @Inject constructor(private val getappsDatafr
     }
 
     val data: Flow<PagingData<AppsModel>> = Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)) {
-        appsDS
+        AppsDataSource(appsDS.dao)
     }.flow
         .cachedIn(viewModelScope)
 }

@@ -47,7 +47,7 @@ class GetContactsFromDatabaseVM @Inject constructor(
             initialLoadSize = 20,
         ),
         pagingSourceFactory = {
-            contactDS
+            ContactDataSource(contactDS.dao)
         }).flow.cachedIn(viewModelScope)
 
     fun updatecontactsfromdb(uri:String,bol:Boolean){

@@ -56,14 +56,14 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
     val countSlides: LiveData<DataResponse<Int>> = _slidesCount
     val countDoc: LiveData<DataResponse<Int>> = _docsCount
     val countpdf: LiveData<DataResponse<Int>> = _pdfCount
-    private var _zipSize = MutableLiveData<DataResponse<Int>>()
-    private var _pdfSize = MutableLiveData<DataResponse<Int>>()
-    private var _docSize = MutableLiveData<DataResponse<Int>>()
-    private var _slidesSize = MutableLiveData<DataResponse<Int>>()
-    val zipSize: LiveData<DataResponse<Int>> = _zipSize
-    val docSize: LiveData<DataResponse<Int>> = _docSize
-    val pdfSize: LiveData<DataResponse<Int>> = _pdfSize
-    val slideSize: LiveData<DataResponse<Int>> = _slidesSize
+    private var _zipSize = MutableLiveData<DataResponse<Long>>()
+    private var _pdfSize = MutableLiveData<DataResponse<Long>>()
+    private var _docSize = MutableLiveData<DataResponse<Long>>()
+    private var _slidesSize = MutableLiveData<DataResponse<Long>>()
+    val zipSize: LiveData<DataResponse<Long>> = _zipSize
+    val docSize: LiveData<DataResponse<Long>> = _docSize
+    val pdfSize: LiveData<DataResponse<Long>> = _pdfSize
+    val slideSize: LiveData<DataResponse<Long>> = _slidesSize
     private var _update = MutableLiveData<DataResponse<Boolean>>()
     private var _updateAll = MutableLiveData<DataResponse<Boolean>>()
 
@@ -71,29 +71,29 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
 
 
     val pdfData: Flow<PagingData<FilesModel>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { pdfDataS }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { PDFDataSource(pdfDataS.dao) }.flow.cachedIn(viewModelScope)
 
     val txtData: Flow<PagingData<FilesModel>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { txtDataS }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { TextDataSource(txtDataS.dao) }.flow.cachedIn(viewModelScope)
 
     val exelData: Flow<PagingData<FilesModel>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { exelDataS }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { ExelDataSource(exelDataS.dao) }.flow.cachedIn(viewModelScope)
 
     val allData: Flow<PagingData<FilesModel>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { allDataS }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { AllDocsDataSource(allDataS.dao) }.flow.cachedIn(viewModelScope)
 
     //Docs Data
     val docsData: Flow<PagingData<FilesModel>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { docsDS }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { DocsDataSource(docsDS.dao) }.flow.cachedIn(viewModelScope)
 
     //ZipData
 
     val zipdata: Flow<PagingData<FilesModel>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { zipData }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { ZipDataSource(zipData.dao) }.flow.cachedIn(viewModelScope)
 
     //Slides Data
     val slidesdata: Flow<PagingData<FilesModel>> =
-        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { slidesDS }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { SlidesDataSource(slidesDS.dao) }.flow.cachedIn(viewModelScope)
 
 
     fun updateDocsfromdb(uri: String, bol: Boolean) {
@@ -111,7 +111,7 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
                 }
             }
         }.catch {
-
+            _update.value = DataResponse.Error(it.message ?: "")
         }.launchIn(viewModelScope)
     }
 

@@ -43,8 +43,8 @@ class GetImagesFromDatabaseVM @Inject constructor(
     private var _dataCount = MutableLiveData<DataResponse<Int>>()
     val countPhotos: LiveData<DataResponse<Int>> = _dataCount
 
-    private var _sizeCount = MutableLiveData<DataResponse<Int>>()
-    val photosSize: LiveData<DataResponse<Int>> = _sizeCount
+    private var _sizeCount = MutableLiveData<DataResponse<Long>>()
+    val photosSize: LiveData<DataResponse<Long>> = _sizeCount
 
     var _update = MutableLiveData<DataResponse<Boolean>>()
     private var _updateAll = MutableLiveData<DataResponse<Boolean>>()
@@ -55,7 +55,7 @@ class GetImagesFromDatabaseVM @Inject constructor(
         // PagingConfig, such as prefetchDistance.
         PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)
     ) {
-        imageDS
+        PhotosDataSource(imageDS.dao)
     }.flow.cachedIn(viewModelScope)
 
     fun getImagesfromdb() {
@@ -75,6 +75,7 @@ class GetImagesFromDatabaseVM @Inject constructor(
             }
         }.catch {
             Log.d("TAG", "${it.message ?: "Unknown"}")
+            _Insertion.value = DataResponse.Error(it.message ?: "")
         }.launchIn(viewModelScope)
     }
 

@@ -43,8 +43,8 @@ class GetMusicFromDatabaseVM @Inject constructor(
     private val _dataCount = MutableLiveData<DataResponse<Int>>()
     val countMusic: LiveData<DataResponse<Int>> get() = _dataCount
 
-    private val _sizeCount = MutableLiveData<DataResponse<Int>>()
-    val musicSize: LiveData<DataResponse<Int>> get() = _sizeCount
+    private val _sizeCount = MutableLiveData<DataResponse<Long>>()
+    val musicSize: LiveData<DataResponse<Long>> get() = _sizeCount
 
     private val _update = MutableLiveData<DataResponse<Boolean>>()
     private val _updateAll = MutableLiveData<DataResponse<Boolean>>()
@@ -56,7 +56,7 @@ class GetMusicFromDatabaseVM @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = 10
         ),
-        pagingSourceFactory = { musicDS }
+        pagingSourceFactory = { MusicDataSource(musicDS.dao) }
     ).flow.cachedIn(viewModelScope)
 
     //get music from database

@@ -42,8 +42,8 @@ class GetVideosFromDatabaseVM @Inject constructor(
     private var _dataCount = MutableLiveData<DataResponse<Int>>()
     val countVideos: LiveData<DataResponse<Int>> = _dataCount
 
-    private var _sizeCount = MutableLiveData<DataResponse<Int>>()
-    val videosSize: LiveData<DataResponse<Int>> = _sizeCount
+    private var _sizeCount = MutableLiveData<DataResponse<Long>>()
+    val videosSize: LiveData<DataResponse<Long>> = _sizeCount
 
     private var _update = MutableLiveData<DataResponse<Boolean>>()
 
@@ -157,7 +157,7 @@ class GetVideosFromDatabaseVM @Inject constructor(
     val data = Pager(
         PagingConfig(pageSize = 250, enablePlaceholders = false)
     ) {
-        videoDS
+        VideoDataSource(videoDS.dao)
     }.flow.cachedIn(viewModelScope)
 
     fun getVideoCount() {

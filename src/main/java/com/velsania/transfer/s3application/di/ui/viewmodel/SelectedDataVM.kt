@@ -56,6 +56,7 @@ class SelectedDataVM @Inject constructor(
                 }
             }
         }.catch {
+            _dataInsertion.value = DataResponse.Error(it.message ?: "")
         }.launchIn(viewModelScope)
 
     }
@@ -134,6 +135,7 @@ class SelectedDataVM @Inject constructor(
                 }
             }
         }.catch {
+            _dataInsertion.value = DataResponse.Error(it.message ?: "")
         }.launchIn(viewModelScope)
     }
 
@@ -209,6 +211,7 @@ class SelectedDataVM @Inject constructor(
                 }
             }
         } .catch {
+            _countSize.value = DataResponse.Error(it.message ?: "")
         }.launchIn(viewModelScope)
     }
 }

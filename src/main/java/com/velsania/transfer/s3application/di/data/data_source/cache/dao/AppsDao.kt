@@ -41,7 +41,7 @@ interface AppsDao {
     fun deleteAll()
 
     @Query("SELECT SUM(length) FROM apps where selected =1")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Query("SELECT COUNT(uri) FROM apps where selected =1")
     fun countItems(): Int

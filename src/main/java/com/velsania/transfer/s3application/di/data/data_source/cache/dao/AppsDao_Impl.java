@@ -377,15 +377,15 @@ public final class AppsDao_Impl implements AppsDao {
     }
 
     @Override
-    public int countSize() {
+    public long countSize() {
         final String _sql = "SELECT SUM(app_size) AS total FROM Apps";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _result;
+            final long _result;
             if (_cursor.moveToFirst()) {
-                _result = _cursor.getInt(0);
+                _result = _cursor.getLong(0);
             } else {
                 _result = 0;
             }

@@ -58,7 +58,7 @@ interface DocumentsDao {
     fun deleteAll()
 
     @Query("SELECT SUM(size) AS size FROM files where selected =1 and type =:type")
-    fun countSize(type: String): Int
+    fun countSize(type: String): Long
 
     @Query("SELECT COUNT(_id) FROM files where selected =1 and type =:type")
     fun countItems(type: String): Int

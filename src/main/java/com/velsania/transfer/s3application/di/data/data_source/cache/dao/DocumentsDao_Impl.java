@@ -341,7 +341,7 @@ public final class DocumentsDao_Impl implements DocumentsDao {
   }
 
   @Override
-  public int countSize(final String type) {
+  public long countSize(final String type) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SUM(file_size) AS total FROM Documents WHERE file_type = ?", 1);
     if (type == null) {
       _statement.bindNull(1);
@@ -351,7 +351,7 @@ public final class DocumentsDao_Impl implements DocumentsDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0;
     } finally {
       _cursor.close();
       _statement.release();

@@ -47,7 +47,7 @@ interface ImagesDao {
     fun deleteAll()
 
     @Query("SELECT SUM(length) FROM images where selected =1")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Query("SELECT COUNT(rawid) FROM images where selected =1")
     fun countItems(): Int

@@ -273,12 +273,12 @@ public final class ImagesDao_Impl implements ImagesDao {
   }
 
   @Override
-  public int countSize() {
+  public long countSize() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT SUM(file_size) AS total FROM Images", 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+      return _cursor.moveToFirst() ? _cursor.getLong(0) : 0;
     } finally {
       _cursor.close();
       _statement.release();

@@ -48,7 +48,7 @@ interface MusicDao {
     fun deleteAll(): Int
 
     @Query("SELECT SUM(length) FROM music where selected =1")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Query("SELECT COUNT(rawid) FROM music where selected =1")
     fun countItems(): Int

@@ -344,14 +344,14 @@ public final class MusicDao_Impl implements MusicDao {
     }
 
     @Override // com.velsania.transfer.s3application.di.data.data_source.cache.dao.MusicDao
-    public int countSize() {
+    public long countSize() {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT SUM(music_size) AS total FROM Music", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int total = 0;
+            long total = 0;
             if (query.moveToFirst()) {
-                total = query.getInt(0);
+                total = query.getLong(0);
             }
             return total;
         } finally {

@@ -17,7 +17,7 @@ import com.velsania.transfer.s3application.models.VideoHolderModel
     fun getPagedList(limit: Int, offset: Int): List<FileDetailsModelExt>
 
     @Query("SELECT * FROM selected_files WHERE fileUri =:uri")
-    fun getFileByUri( uri :String ) : FileDetailsModelExt
+    fun getFileByUri( uri :String ) : FileDetailsModelExt?
 
     @Query("SELECT * FROM selected_files WHERE fileUri IN (:uri)")
     fun loadAllByUri(uri: String): List<FileDetailsModelExt>

@@ -47,7 +47,7 @@ interface VideosDao {
     fun insert(user: VideoHolderModel)
 
     @Query("SELECT SUM(length) AS total FROM videos where selected =1")
-    fun countSize(): Int
+    fun countSize(): Long
 
     @Query("SELECT COUNT(_id) FROM videos where selected =1")
     fun countItems(): Int
