@@ -34,7 +34,7 @@ class DataLayerTest {
     @Before
     fun scanDevice() {
         Device.setUp()
-        SplashActivity.is_contact = true
+        SplashActivity.contactsGranted = true
         Device.putFile("DCIM/a.jpg", 1000)
         Device.putFile("DCIM/b.png", 2000)
         Device.putFile("Movies/v.mp4", 5000)

@@ -89,7 +89,7 @@ class LinkTest {
             val card = z.entries().toList().single { it.name.endsWith("Ada.vcf") } // the zip puts a random number first
             assertTrue(z.getInputStream(card).reader().readText().startsWith("BEGIN:VCARD"))
         }
-        HistoryDatabase(upload).readalldata().use { assertTrue(it.moveToFirst()); assertEquals(link, it.getString(1)); assertEquals("Created", it.getString(4)) }
+        HistoryDatabase(upload).readAllData().use { assertTrue(it.moveToFirst()); assertEquals(link, it.getString(1)); assertEquals("Created", it.getString(4)) }
     }
 
     @Test
@@ -126,7 +126,7 @@ class LinkTest {
         gone.delete()
         screen.start()
         Device.waitFor { ShadowToast.getTextOfLatestToast() == "Unable to zip the files" }
-        assertFalse(screen.get().dialogprogress.isShowing)
+        assertFalse(screen.get().zipProgressDialog.isShowing)
 
         Screen.open(UploadActivity::class.java, Intent(Intent.ACTION_SEND)
             .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/file/9999")).setType("image/jpeg"))
@@ -173,7 +173,7 @@ class LinkTest {
         val download = Screen.next(main, DownloadActivity::class.java)
         Device.waitFor { File(downloads, code).listFiles()?.map { it.length() }?.sorted() == listOf(1000L, 2000L) }
         assertEquals("File Downloaded", Screen.top(download).findViewById<TextView>(R.id.header).text)
-        HistoryDatabase(download).readalldatadownload().use { assertTrue(it.moveToFirst()); assertEquals("Downloaded", it.getString(4)) }
+        HistoryDatabase(download).readAllDataDownload().use { assertTrue(it.moveToFirst()); assertEquals("Downloaded", it.getString(4)) }
     }
 
     @Test
@@ -209,7 +209,7 @@ class LinkTest {
         val (main, row) = uploadHistory("https://l/1.zip")
         row.findViewById<View>(R.id.btn_delete).performClick()
         Screen.tap(main, R.id.btnyes)
-        HistoryDatabase(Device.app).readalldata().use { assertEquals(0, it.count) }
+        HistoryDatabase(Device.app).readAllData().use { assertEquals(0, it.count) }
 
         uploadHistory("").second.findViewById<View>(R.id.btn_download).performClick()
         assertEquals("Paste Link First", ShadowToast.getTextOfLatestToast())

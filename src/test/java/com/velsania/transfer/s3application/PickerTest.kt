@@ -40,7 +40,7 @@ class PickerTest {
     @Before
     fun device() {
         Device.setUp()
-        SplashActivity.is_contact = true
+        SplashActivity.contactsGranted = true
         Device.putFile("DCIM/apple.jpg", 1000)
         Device.putFile("DCIM/berry.png", 2000)
         Device.putFile("Movies/v.mp4", 5000)
@@ -108,13 +108,13 @@ class PickerTest {
         Device.waitFor { main.findViewById<TextView>(R.id.txtCountVideos).text == "0 items" }
 
         shadowOf(Device.app).denyPermissions(Manifest.permission.READ_CONTACTS)
-        SplashActivity.is_contact = false
+        SplashActivity.contactsGranted = false
         Screen.tap(main, R.id.btn_contacts)
         val asked = shadowOf(main).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), asked.requestedPermissions.toList())
         shadowOf(Device.app).grantPermissions(Manifest.permission.READ_CONTACTS)
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue(SplashActivity.is_contact)
+        assertTrue(SplashActivity.contactsGranted)
     }
 
     @Test

@@ -50,10 +50,10 @@ import kotlin.math.roundToLong
 class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
     private lateinit var binding: ActivityDownloadBinding
     var request: StorageDownloadFileOperation<*>? = null
-    var filename = ""
-    var name = ""
+    var link = ""
+    var code = ""
     var downloaded: Boolean = false
-    private lateinit var prel: ConstraintLayout
+    private lateinit var loadingLayout: ConstraintLayout
     var dialog: Dialog? = null
     private var activityWeakReference: WeakReference<DownloadActivity>? = null
     var isConnected = false
@@ -82,7 +82,7 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
 
         binding = ActivityDownloadBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        prel = findViewById(R.id.rel)
+        loadingLayout = findViewById(R.id.rel)
         activityWeakReference = WeakReference(this@DownloadActivity)
         isConnected = Utils.checkConnection(this@DownloadActivity)
         isPremium =
@@ -95,12 +95,12 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
                 intent.dataString,
                 Toast.LENGTH_SHORT
             ).show()
-            filename = intent.data.toString()
-            name = filename.substring(filename.lastIndexOf("=") + 1)
+            link = intent.data.toString()
+            code = link.substring(link.lastIndexOf("=") + 1)
 
         } else {
-            filename = intent.getStringExtra("name") ?: "return"
-            name = filename.substring(filename.lastIndexOf("/") + 1)
+            link = intent.getStringExtra("name") ?: "return"
+            code = link.substring(link.lastIndexOf("/") + 1)
         }
 
         binding.included.imgArrow.setImageDrawable(getDrawable(R.drawable.ic_arrow_download))
@@ -110,8 +110,8 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
                 .load(R.drawable.download_gif).into(binding.imageView6)
 
 
-        binding.tvFileName.text = name + ".zip"
-        download(name, filename)
+        binding.tvFileName.text = code + ".zip"
+        download(code, link)
         binding.btnCancel.setOnClickListener {
             Utils.analyticsEvent("btnCancelDownload", "btnCancelDownload")
 
@@ -137,33 +137,33 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
     }
 
 
-    private fun download(name: String, filename: String) {
-        val path = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+    private fun download(code: String, link: String) {
+        val folderPath = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .toString() + File.separator + getString(R.string.app_name).replace(" ", ""))
-        val file = File(path)
+        val folder = File(folderPath)
 
         // Make sure the path directory exists.
-        if (!file.exists()) {
-            file.mkdirs()
+        if (!folder.exists()) {
+            folder.mkdirs()
         }
-        val path1 = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        val zipPath = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .toString() + File.separator + getString(R.string.app_name).replace(" ", "")
-                + File.separator + name + ".zip")
-        val file1 = File(path1)
-        if (!isInsideDirectory(file, file1)) {
+                + File.separator + code + ".zip")
+        val zipFile = File(zipPath)
+        if (!isInsideDirectory(folder, zipFile)) {
             dialogExpired()
             return
         }
 
         val options = StorageDownloadFileOptions.defaultInstance()
-        val filenamever = ("Data/$name.zip").replace(" ", "")
-        request = Amplify.Storage.downloadFile(filenamever, file1, options,
+        val key = ("Data/$code.zip").replace(" ", "")
+        request = Amplify.Storage.downloadFile(key, zipFile, options,
             { progress ->
-                binding.txtFileSize.text = (HumanReadable(progress.totalBytes))
-                val d: Long = (progress.fractionCompleted / 1.0 * 100).roundToLong()
+                binding.txtFileSize.text = (humanReadable(progress.totalBytes))
+                val percent: Long = (progress.fractionCompleted * 100).roundToLong()
 
-                binding.included.pbAllTransfers.progress = d.toInt()
-                binding.included.tvPercentage.text = "$d %"
+                binding.included.pbAllTransfers.progress = percent.toInt()
+                binding.included.tvPercentage.text = "$percent %"
                 Log.d("MyAmplifyApp", "Fraction completed: " + progress.fractionCompleted)
             },
             { result ->
@@ -175,18 +175,18 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
 
 
 
-                val filename_extract = "https://transfer-storage.example/public/Data/${name}.zip"
-                val filesize = binding.txtFileSize.text.toString()
+                val historyLink = "https://transfer-storage.example/public/Data/${code}.zip"
+                val fileSize = binding.txtFileSize.text.toString()
 
-                val st = addDay(formattedDate.toString(), 2)
-                addInHistroy(HistoryModel(filename_extract, filesize, st, "Downloaded"))
+                val expiryDate = addDay(formattedDate, 2)
+                addInHistory(HistoryModel(historyLink, fileSize, expiryDate, "Downloaded"))
                 Log.d("MyAmplifyApp", "Successfully downloaded: " + result.file.name)
                 binding.included.txtTask.text = "Completed"
                 binding.imageView6.setBackgroundResource(R.drawable.download_gif);
-                val file2 = result.file.name
+                val downloadedName = result.file.name
 
-                if (file2.endsWith(".zip"))
-                    unzip(File("" + "$file" + "/" + result.file.name), name)
+                if (downloadedName.endsWith(".zip"))
+                    unzip(File("$folder/${result.file.name}"), code)
             },
             { error ->
                 dialogExpired()
@@ -196,12 +196,12 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
 
     }
 
-    fun unzip(zipFile: File, name: String) {
+    fun unzip(zipFile: File, code: String) {
         downloaded = true
         binding.included.txtTask.text = "Extracting File"
 
         try {
-            ZipInputStream(BufferedInputStream(FileInputStream(zipFile))).use { s -> extract(s, name) }
+            ZipInputStream(BufferedInputStream(FileInputStream(zipFile))).use { s -> extract(s, code) }
             if (zipFile.exists()) {
                 zipFile.delete()
                 Log.d("MyAmplifyApp", "Succesful");
@@ -214,11 +214,11 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
     }
 
     @Throws(IOException::class)
-    private fun extract(`in`: ZipInputStream, name: String?) {
+    private fun extract(`in`: ZipInputStream, code: String?) {
         val destDir = (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
             .toString() + File.separator + getString(R.string.app_name).replace(" ", "")
                 + File.separator +
-                name)
+                code)
         val dir = File(destDir)
         val baseDir = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -243,7 +243,7 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
             val file = File(fileName)
             // Skip entries that would land outside the destination directory
             if (!file.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
-            HumanReadable(file.length())
+            humanReadable(file.length())
 
 
             try {
@@ -311,14 +311,14 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
         return sdf.format(Date(c.timeInMillis))
     }
 
-    private fun addInHistroy(historyModel: HistoryModel) {
+    private fun addInHistory(historyModel: HistoryModel) {
         val db = HistoryDatabase(this)
         db.addHistoryDownload(historyModel)
 
         Log.d("MyAmplifyApp", "History Added")
     }
 
-    fun HumanReadable(size: Long): String {
+    fun humanReadable(size: Long): String {
         val KILOBYTE = 1024L
         val MEGABYTE = KILOBYTE * 1024
         val GIGABYTE = MEGABYTE * 1024
@@ -332,36 +332,36 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
 
     fun dialogExpired() {
 
-        val binding_alert = DeleteAlertBinding.bind(this@DownloadActivity.layoutInflater.inflate(R.layout.delete_alert, null))
-        val dialogN1 = Dialog(this@DownloadActivity)
+        val alertBinding = DeleteAlertBinding.bind(this@DownloadActivity.layoutInflater.inflate(R.layout.delete_alert, null))
+        val alertDialog = Dialog(this@DownloadActivity)
 
-        dialogN1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogN1.setContentView(binding_alert.root)
-        dialogN1.setCancelable(false)
-        dialogN1.window!!.setLayout(
+        alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        alertDialog.setContentView(alertBinding.root)
+        alertDialog.setCancelable(false)
+        alertDialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val inset = InsetDrawable(ColorDrawable(Color.TRANSPARENT), 60)
-        dialogN1.window?.setBackgroundDrawable(inset)
+        alertDialog.window?.setBackgroundDrawable(inset)
 
-        dialogN1.show()
-        binding_alert.header.text = "Link Expired"
+        alertDialog.show()
+        alertBinding.header.text = "Link Expired"
 
-        binding_alert.content.text = "Link Expired! Ask the sender to send link again"
-        binding_alert.btnno.setVisibility(View.GONE)
+        alertBinding.content.text = "Link Expired! Ask the sender to send link again"
+        alertBinding.btnno.setVisibility(View.GONE)
 
-        binding_alert.btnno.setOnClickListener {
+        alertBinding.btnno.setOnClickListener {
             Utils.analyticsEvent("btnLinkExpiredNo", "btnLinkExpiredNoButton")
 
-            if (dialogN1.isShowing) dialogN1.dismiss()
+            if (alertDialog.isShowing) alertDialog.dismiss()
         }
-        binding_alert.btnyes.text = "Okay!"
+        alertBinding.btnyes.text = "Okay!"
 
-        binding_alert.btnyes.setOnClickListener {
+        alertBinding.btnyes.setOnClickListener {
             Utils.analyticsEvent("btnLinkExpiredYes", "btnLinkExpiredYesButton")
 
-            if (dialogN1.isShowing) dialogN1.dismiss()
+            if (alertDialog.isShowing) alertDialog.dismiss()
             finish()
         }
     }
@@ -369,39 +369,39 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
     private fun downloaded(str: String?) {
         try {
             binding.imageView5.visibility = View.VISIBLE
-            val binding_alert = DeleteAlertBinding.bind(this@DownloadActivity.layoutInflater.inflate(R.layout.delete_alert, null))
-            val dialogN1 = Dialog(this@DownloadActivity)
+            val alertBinding = DeleteAlertBinding.bind(this@DownloadActivity.layoutInflater.inflate(R.layout.delete_alert, null))
+            val alertDialog = Dialog(this@DownloadActivity)
             if (Utils.checkConnection(this@DownloadActivity) && !BillingUtilsIAP.isPremium) {
-                NativeAdManger.getNativaAdManager().loadNativeAd(this@DownloadActivity, binding_alert.constraintadlayout, true, true)
+                NativeAdManger.getNativaAdManager().loadNativeAd(this@DownloadActivity, alertBinding.constraintadlayout, true, true)
             } else {
-                binding_alert.constraintadlayout.visibility = View.GONE
+                alertBinding.constraintadlayout.visibility = View.GONE
             }
-            dialogN1.requestWindowFeature(Window.FEATURE_NO_TITLE)
-            dialogN1.setContentView(binding_alert.root)
-            dialogN1.setCancelable(false)
-            dialogN1.window!!.setLayout(
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            alertDialog.setContentView(alertBinding.root)
+            alertDialog.setCancelable(false)
+            alertDialog.window!!.setLayout(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             val inset = InsetDrawable(ColorDrawable(Color.TRANSPARENT), 60)
-            dialogN1.window?.setBackgroundDrawable(inset)
+            alertDialog.window?.setBackgroundDrawable(inset)
 
-            binding_alert.header.text = "File Downloaded"
-            binding_alert.content.text = str
-            dialogN1.show()
-            binding_alert.btnno.setOnClickListener {
+            alertBinding.header.text = "File Downloaded"
+            alertBinding.content.text = str
+            alertDialog.show()
+            alertBinding.btnno.setOnClickListener {
                 Utils.analyticsEvent("btnDownloadNo", "btnDownloadNoButton")
 
-                if (dialogN1.isShowing) dialogN1.dismiss()
+                if (alertDialog.isShowing) alertDialog.dismiss()
             }
-            binding_alert.btnno.visibility = View.GONE
-            binding_alert.btnyes.text = "Ok"
-            binding_alert.btnyes.setOnClickListener {
+            alertBinding.btnno.visibility = View.GONE
+            alertBinding.btnyes.text = "Ok"
+            alertBinding.btnyes.setOnClickListener {
                 Utils.analyticsEvent("btnDownloadYes", "btnDownloadYesButton")
 
                 if (AdMobInterstitial.mInterstitialAd != null && isConnected && !isPremium) {
-                    if (dialogN1.isShowing) dialogN1.dismiss()
-                    prel.visibility = android.view.View.VISIBLE
+                    if (alertDialog.isShowing) alertDialog.dismiss()
+                    loadingLayout.visibility = View.VISIBLE
                     Handler(Looper.myLooper()!!).postDelayed({
                         val activity = activityWeakReference?.get()
                         if (activity != null) {
@@ -411,11 +411,11 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
                     Handler(Looper.myLooper()!!).postDelayed({
                         val activity = activityWeakReference?.get()
                         if (activity != null) {
-                            prel.visibility = android.view.View.GONE
+                            loadingLayout.visibility = View.GONE
                         }
                     }, 1000)
                 } else {
-                    if (dialogN1.isShowing) dialogN1.dismiss()
+                    if (alertDialog.isShowing) alertDialog.dismiss()
                     finish()
                 }
             }

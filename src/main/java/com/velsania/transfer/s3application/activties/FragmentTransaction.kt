@@ -2,5 +2,5 @@ package com.velsania.transfer.s3application.activties
 
 /** Lets a tab ask its host to switch to another tab. */
 interface FragmentTransaction {
-    fun changefragment()
+    fun changeFragment()
 }

@@ -54,14 +54,14 @@ class MainActivity : Hilt_MainActivity(), FragmentTransaction {
         }
         binding.tabHistory.setOnClickListener { show(HistoryFragment()) }
         show(FilesFragment())
-        lifecycleScope.launch(block = MainActivityOnCreateClosure1x2(this))
+        lifecycleScope.launch(block = MainActivityRefreshDataClosure(this))
     }
 
     private fun show(fragment: Fragment) {
         supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commit()
     }
 
-    override fun changefragment() {
+    override fun changeFragment() {
         show(FilesFragment())
     }
 
@@ -75,7 +75,7 @@ class MainActivity : Hilt_MainActivity(), FragmentTransaction {
 
     fun showInterstitial() {
         AdMobInterstitial.showInterstitial(this, "Main_act")
-        InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(MainActivityShowInterstitialClosure2x1())
+        InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(MainActivityShowInterstitialClosure())
     }
 
     override fun onBackPressed() {
@@ -83,24 +83,24 @@ class MainActivity : Hilt_MainActivity(), FragmentTransaction {
     }
 
     private fun initExitDialog(): Dialog {
-        val view = ConfirmationdaialogBinding.bind(layoutInflater.inflate(R.layout.confirmationdaialog, null))
+        val exitBinding = ConfirmationdaialogBinding.bind(layoutInflater.inflate(R.layout.confirmationdaialog, null))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(view.root)
+        dialog.setContentView(exitBinding.root)
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 60))
-        view.constraintadlayout.visibility = View.GONE
-        view.btnno.setOnClickListener { dialog.dismiss() }
-        view.btnexitapp.setOnClickListener {
+        exitBinding.constraintadlayout.visibility = View.GONE
+        exitBinding.btnno.setOnClickListener { dialog.dismiss() }
+        exitBinding.btnexitapp.setOnClickListener {
             Utils.analyticsEvent("btnExitApp", "btnExitApp")
             finishAffinity()
         }
-        view.btnyes.setOnClickListener {
+        exitBinding.btnyes.setOnClickListener {
             dialog.dismiss()
             val intent = Intent(this, HomeClassActivity::class.java)
             if (AdMobInterstitial.mInterstitialAd != null && !BillingUtilsIAP.isPremium) {
                 AdMobInterstitial.showInterstitial(this, "Main_act_exit")
-                InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(MainActivityInitExitDialogClosure4x1(this, intent))
+                InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(MainActivityInitExitDialogClosure(this, intent))
             } else {
                 startActivity(intent)
             }

@@ -74,10 +74,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
-     var is_open:Boolean=false
+     var isOpen:Boolean=false
     companion object {
         var isSubscribed = false
-        var is_contact=false
+        var contactsGranted=false
     }
 
     lateinit var imageView: ImageView
@@ -87,27 +87,26 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
     private lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
     lateinit var apps: Apps
     lateinit var binding: ActivitySplashBinding
-    lateinit var binding2: ActivitySplashWithoutPaymentBinding
-    lateinit var interstitial_load: ConstraintLayout
+    lateinit var withoutPaymentBinding: ActivitySplashWithoutPaymentBinding
+    lateinit var interstitialLoading: ConstraintLayout
     val viewModel: DataInsertionVM by viewModels()
     val selectionVM: SelectedDataVM by viewModels()
 
      fun isFirstTime(context: Context?): Boolean {
         val sharedPreferences: SharedPreferences? = context?.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-        return sharedPreferences?.getBoolean(str_pref, true) ?:true
+        return sharedPreferences?.getBoolean(firstTimeKey, true) ?:true
 
     }
-    var str_pref="shared_pref"
+    var firstTimeKey="shared_pref"
 
      fun navigateToWelcomeOrMain() {
-        val splashActivity = this
-        val targetActivityClass = if (isFirstTime(splashActivity)) {
+        val targetActivityClass = if (isFirstTime(this)) {
             WelcomeActivity::class.java
         } else {
             HomeClassActivity::class.java
         }
 
-        val intent = Intent(splashActivity, targetActivityClass)
+        val intent = Intent(this, targetActivityClass)
         startActivity(intent)
         finish()
     }
@@ -122,13 +121,13 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
         AppOpenManager.from_where = ""
 
     }
-     fun animatr(view: View){
+     fun animate(view: View){
         val animZoomIn = AnimationUtils.loadAnimation(this, R.anim.shake)
         view.startAnimation(animZoomIn)
     }
 
 
-      fun concent() {
+      fun gatherConsent() {
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(applicationContext)
         googleMobileAdsConsentManager.gatherConsent(this) {
             if (it != null) {
@@ -151,7 +150,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
         }
     }
 
-    fun gotoprivacy() {
+    fun goToPrivacy() {
         analyticsEvent("btnPrivacy","btnPrivacyButton")
         try {
             val url ="https://privacy-policy.example/home"
@@ -162,7 +161,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
         }
     }
 
-    fun packageinfo(text: TextView) {
+    fun showVersion(text: TextView) {
         val packs = packageManager
         val packName = packageName
         var pInfo: PackageInfo? = null
@@ -178,18 +177,17 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
     }
 
     fun paiduser() {
-        binding2 = ActivitySplashWithoutPaymentBinding.inflate(layoutInflater)
-        setContentView(binding2.root)
-        binding2.btnGetStarted.setOnClickListener {
+        withoutPaymentBinding = ActivitySplashWithoutPaymentBinding.inflate(layoutInflater)
+        setContentView(withoutPaymentBinding.root)
+        withoutPaymentBinding.btnGetStarted.setOnClickListener {
             analyticsEvent("btnStart","btnStart")
                 check()
         }
-        binding2.txtPolicy.movementMethod = LinkMovementMethod.getInstance()
-        binding2.txtPolicy.setOnClickListener {
-            gotoprivacy()
+        withoutPaymentBinding.txtPolicy.movementMethod = LinkMovementMethod.getInstance()
+        withoutPaymentBinding.txtPolicy.setOnClickListener {
+            goToPrivacy()
         }
-        val txtversion = binding2.txtVersion
-        packageinfo(txtversion)
+        showVersion(withoutPaymentBinding.txtVersion)
 
     }
 
@@ -198,15 +196,14 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
         binding = ActivitySplashBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
-        interstitial_load=findViewById(R.id.cons_down)
-        animatr(binding.imageView)
-        concent()
+        interstitialLoading=findViewById(R.id.cons_down)
+        animate(binding.imageView)
+        gatherConsent()
         binding.txtPolicy.movementMethod = LinkMovementMethod.getInstance()
         binding.txtPolicy.setOnClickListener {
-            gotoprivacy()
+            goToPrivacy()
         }
-        val txtversion = binding.txtVersion
-        packageinfo(txtversion)
+        showVersion(binding.txtVersion)
         binding.btnGetStarted.setOnClickListener {
             analyticsEvent("btnStart","btnStart")
                 check()
@@ -219,7 +216,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
             super.onCreate(savedInstanceState)
             AppOpenManager.from_where = ""
             isSubscribed= SharedPrefManager(this).getSubscription()
-            is_contact=is_granted_contact()
+            contactsGranted=isContactsGranted()
             activityWeakReference = WeakReference(this)
             FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->
                 if (!task.isSuccessful) {
@@ -270,7 +267,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
             if (activityWeakReference?.get() != null) {
                 try {
                     if (binding.btnGetStarted.visibility != View.VISIBLE) {
-                        show_open()
+                        showOpenAd()
                         Handler(Looper.getMainLooper()).postDelayed({
                             if (activityWeakReference?.get() != null) {
                                 try {
@@ -317,7 +314,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
                             if (activityWeakReference?.get() != null) {
                                 try {
 
-                                    show_open()
+                                    showOpenAd()
 
                                 } catch (_: Exception) {
 
@@ -358,7 +355,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
     }
 
 
-       private  fun is_granted_contact(): Boolean {
+       private  fun isContactsGranted(): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val res = ContextCompat.checkSelfPermission(
                     this,
@@ -381,7 +378,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
 
             }
         }
-        fun is_granted(): Boolean {
+        fun isStorageGranted(): Boolean {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val res = ContextCompat.checkSelfPermission(
                     this,
@@ -398,11 +395,11 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
                 if (res2 == PackageManager.PERMISSION_DENIED) {
                     return false
                 }
-                val res4 = ContextCompat.checkSelfPermission(
+                val res3 = ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_MEDIA_VIDEO
                 )
-                if (res4 == PackageManager.PERMISSION_DENIED) {
+                if (res3 == PackageManager.PERMISSION_DENIED) {
                     return false
                 }
                 true
@@ -437,9 +434,9 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
             }
         }
 
-         fun show_splash_Ad() {
+         fun showSplashAd() {
             try {
-                val callbackDismiss = SplashActivityShowSplashAdMyCallbackDismissClosure(this)
+                val callbackDismiss = SplashActivityShowSplashAdCallbackDismissClosure(this)
                 Handler(Looper.getMainLooper()).postDelayed({
                     AdMobInterstitial.showInterstitial(this, false,callbackDismiss)
                 }, 2500)
@@ -450,11 +447,11 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
 
      private fun check() {
 
-         if (is_granted()) {
+         if (isStorageGranted()) {
 
              if (AdMobInterstitial.mInterstitialAd != null) {
-                 interstitial_load.visibility = View.VISIBLE
-                 show_splash_Ad()
+                 interstitialLoading.visibility = View.VISIBLE
+                 showSplashAd()
              }
              else {
                  performPermissionAction()
@@ -462,7 +459,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
          }
 
          else {
-             permission_dialog()
+             permissionDialog()
          }
      }
 
@@ -477,7 +474,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
                 }
                 navigateToWelcomeOrMain()
             } else {
-                permission_dialog()
+                permissionDialog()
             }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
@@ -496,7 +493,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
                 }
                 navigateToWelcomeOrMain()
             } else {
-                permission_dialog()
+                permissionDialog()
             }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
@@ -507,7 +504,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
     }
 
 
-     fun permission_dialog() {
+     fun permissionDialog() {
         val permissionDialogBinding = PermissionDialogBinding.bind(layoutInflater.inflate(R.layout.permission_dialog,null))
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -538,12 +535,12 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
         }
 
             Permissions.check(this,
-                list, null/*rationale*/, null/*options*/, SplashActivityPermissionDialogClosure1x1(this)
+                list, null/*rationale*/, null/*options*/, SplashActivityPermissionDialogClosure(this)
             )
         }
     }
 
-     private fun show_open() {
+     private fun showOpenAd() {
     }
 
 
@@ -580,7 +577,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
     private fun createNotificationsChannels() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
-            val reminder_notification_channel =
+            val reminderChannel =
                 NotificationChannel(getString(R.string.reminders_notification_channel_id),
                     getString(R.string.reminders_notification_channel_name),
                     importance)
@@ -588,7 +585,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
                 this,
                 NotificationManager::class.java
             )
-            notificationManager?.createNotificationChannel(reminder_notification_channel)
+            notificationManager?.createNotificationChannel(reminderChannel)
         }
     }
 }

@@ -28,7 +28,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.animation.AnimationUtils
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.Toast
 
@@ -94,9 +93,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
     val selectedVm: SelectedDataVM by viewModels()
-    lateinit var bnt_can: Button
-    var code0: String = ""
-    lateinit var getfile: Button
+    var zipName: String = ""
     var selectedItems: ArrayList<FileDetailsModelExt> = ArrayList()
     var uploadingItemsPath: ArrayList<String> = ArrayList()
     var activityWeakReference: WeakReference<UploadActivity>? = null
@@ -120,7 +117,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
     }
 
-    fun dialog_E() {
+    fun cancelUpload() {
         Utils.analyticsEvent(
             "btnCancelUpload",
             "btnCancelUpload"
@@ -136,16 +133,16 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         finish()
     }
 
-    private fun showempty(): Dialog {
-        var ed: CanceluploadBinding = CanceluploadBinding.bind(layoutInflater.inflate(R.layout.cancelupload, null))
+    private fun initCancelDialog(): Dialog {
+        var cancelBinding: CanceluploadBinding = CanceluploadBinding.bind(layoutInflater.inflate(R.layout.cancelupload, null))
         var dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(ed.root)
+        dialog.setContentView(cancelBinding.root)
         if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium)) {
             NativeAdManger.getNativaAdManager()
-                .loadNativeAd(this@UploadActivity, ed.constraintadlayout, true, true)
+                .loadNativeAd(this@UploadActivity, cancelBinding.constraintadlayout, true, true)
         } else {
-            ed.constraintadlayout.visibility = View.GONE
+            cancelBinding.constraintadlayout.visibility = View.GONE
 
         }
         val colorDrawable = ColorDrawable(Color.TRANSPARENT)
@@ -153,11 +150,11 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         dialog.window?.setBackgroundDrawable(insetDrawable)
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        ed.closr.setOnClickListener {
+        cancelBinding.closr.setOnClickListener {
             dialog.dismiss()
         }
 
-        ed.back.setOnClickListener {
+        cancelBinding.back.setOnClickListener {
             if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium)) {
 
                 AdMobInterstitial.showInterstitial(this, "UPloadAct_cancek")
@@ -165,31 +162,31 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                 InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(object :
                     InterstitialClosedListener {
                     override fun onInterstitialClosed() {
-                        dialog_E()
+                        cancelUpload()
                     }
 
                     override fun onInterstitialFailedToShow() {
-                        dialog_E()
+                        cancelUpload()
                     }
                 })
 
             } else {
-                dialog_E()
+                cancelUpload()
             }
 
         }
-        ed.btnyes.setOnClickListener {
+        cancelBinding.btnyes.setOnClickListener {
             dialog.dismiss()
         }
 
-        ed.btnsuggest.setOnClickListener {
-            if (dialog_Contact != null) {
-                dialog_Contact!!.show()
+        cancelBinding.btnsuggest.setOnClickListener {
+            if (suggestionDialog != null) {
+                suggestionDialog!!.show()
             } else {
                 Toast.makeText(this@UploadActivity, "Thanks", Toast.LENGTH_LONG).show()
             }
         }
-        ed.guide.setOnClickListener {
+        cancelBinding.guide.setOnClickListener {
             val intent = Intent(this, guide::class.java)
             if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium)) {
 
@@ -234,30 +231,30 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         }
     }
 
-    var dialog_Contact: Dialog? = null
-    var cancel_dialog: Dialog? = null
+    var suggestionDialog: Dialog? = null
+    var cancelDialog: Dialog? = null
     private fun initSubmitDialog(): Dialog {
-        var dialog_complete: HelpBinding = HelpBinding.bind(layoutInflater.inflate(R.layout.help, null))
+        var helpBinding: HelpBinding = HelpBinding.bind(layoutInflater.inflate(R.layout.help, null))
         var dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setContentView(dialog_complete.root)
+        dialog.setContentView(helpBinding.root)
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val colorDrawable = ColorDrawable(Color.TRANSPARENT)
         val insetDrawable = InsetDrawable(colorDrawable, 3)
         dialog.window?.setBackgroundDrawable(insetDrawable)
-        dialog_complete.edit.requestFocus()
-        dialog_complete.btnno.setOnClickListener {
+        helpBinding.edit.requestFocus()
+        helpBinding.btnno.setOnClickListener {
             if (dialog.isShowing)
                 dialog.dismiss()
         }
 
-        dialog_complete.btnyes.setOnClickListener {
+        helpBinding.btnyes.setOnClickListener {
             try {
-                if (dialog_complete.edit.text.toString().length > 4) {
+                if (helpBinding.edit.text.toString().length > 4) {
                     composeEmail(
                         arrayOf("support@mail.example"),
                         "Content Transfer Suggestions",
-                        dialog_complete.edit.text.toString()
+                        helpBinding.edit.text.toString()
                     )
                 }
             } catch (ignord: Exception) {
@@ -275,11 +272,9 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         binding = ActivityUploadBinding.inflate(layoutInflater)
         setContentView(binding.root)
         activityWeakReference = WeakReference(this)
-        prel = findViewById(R.id.rel)
-        getfile = binding.getlink
-        bnt_can = binding.btnCancel
-        dialog_Contact = initSubmitDialog()
-        cancel_dialog = showempty()
+        loadingLayout = findViewById(R.id.rel)
+        suggestionDialog = initSubmitDialog()
+        cancelDialog = initCancelDialog()
         if (!BillingUtilsIAP.isPremium) {
             AdMobInterstitial.canRequestAd(this, "Upload_act_btnclose")
         }
@@ -311,15 +306,15 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             finish() // the upload is cancelled: nothing is left to watch here
         }
 
-        code0 = "transfer_" + (System.currentTimeMillis() / 1000).toInt()
+        zipName = "transfer_" + (System.currentTimeMillis() / 1000).toInt()
         binding.btnCancel.setOnClickListener {
 
-            cancel_dialog?.show()
+            cancelDialog?.show()
 
         }
 
         Glide.with(this).asGif().load(R.drawable.upload_gif).into(binding.imageView6)
-        dialogzipProgress() // the zip may start as soon as its work request is enqueued
+        showZipProgressDialog() // the zip may start as soon as its work request is enqueued
         if (intent?.action == ACTION_SEND) {
             Log.d(
                 "Robinnn",
@@ -332,7 +327,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             handleSendMultipleImages(intent)
         } else {
             Log.d("Robinnn", "onCreate: FromDB ")
-            datafromDb()
+            dataFromDb()
         }
 
     }
@@ -349,16 +344,16 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected
     }
 
-    var totalsize = 0.0
+    var sharedSize = 0.0
     private fun handleSendImage(intent: Intent) {
         (intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri)?.let {
             if (it.path != null) {
 
                 try {
-                    path1 = getRealPathFromURI(it)!!
+                    sharedPath = getRealPathFromURI(it)!!
 
-                    totalsize += File(path1).length().toDouble()
-                    if (totalsize > 1073741824.0) {
+                    sharedSize += File(sharedPath).length().toDouble()
+                    if (sharedSize > 1073741824.0) {
                         dialogSize()
                         return
                     }
@@ -366,32 +361,32 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                 } catch (e: Exception) {
                     Toast.makeText(this, "Unable to read the shared file", Toast.LENGTH_LONG).show()
                 }
-                Log.d("robinnnnn", "handleSendImage: $path1")
-                if (path1.isNotEmpty()) uploadingItemsPath.add(path1)
-                val outputZipFile = getOutputZipFile("$code0.zip")
-                val s = outputZipFile?.extension
-                Log.d("MyAmplifyApp", s.toString())
+                Log.d("robinnnnn", "handleSendImage: $sharedPath")
+                if (sharedPath.isNotEmpty()) uploadingItemsPath.add(sharedPath)
+                val outputZipFile = getOutputZipFile("$zipName.zip")
+                val extension = outputZipFile?.extension
+                Log.d("MyAmplifyApp", extension.toString())
                 if (outputZipFile != null) {
                     val absolutePath = outputZipFile.absolutePath
                     binding.tvFileName.text = outputZipFile.name
 
-                    var workRequest2 =
+                    var workRequest =
                         OneTimeWorkRequestBuilder<FileZipWorkManger>()
 
-                    val data1: Data = Data.Builder().build()
-                    workRequest2.setInputData(data1)
+                    val inputData: Data = Data.Builder().build()
+                    workRequest.setInputData(inputData)
 
                     val enqueue =
-                        WorkManager.getInstance().enqueue(workRequest2.build())
+                        WorkManager.getInstance().enqueue(workRequest.build())
 
                     // The executor starts the zip step once the request is enqueued
                     enqueue.result.addListener(Runnable {
 
                     }, {
-                        Log.d("MyAmplifyApp", "pp ${absolutePath} ext ${s}!!")
+                        Log.d("MyAmplifyApp", "pp ${absolutePath} ext ${extension}!!")
                         zip(
                             absolutePath,
-                            s!!,
+                            extension!!,
                             uploadingItemsPath
                         )
                     })
@@ -411,13 +406,13 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                     Log.d("Robinnn", "onCreate: $it ")
                     try {
 
-                        path1 = getRealPathFromURI(Uri.parse(it.toString()))!!
-                        totalsize += File(path1).length().toDouble()
-                        if (totalsize > 1073741824.0) {
+                        sharedPath = getRealPathFromURI(Uri.parse(it.toString()))!!
+                        sharedSize += File(sharedPath).length().toDouble()
+                        if (sharedSize > 1073741824.0) {
                             dialogSize()
                             return
                         }
-                        uploadingItemsPath.add(path1)
+                        uploadingItemsPath.add(sharedPath)
                     } catch (e: Exception) {
                         Toast.makeText(this, "Unable to read the shared file", Toast.LENGTH_LONG).show()
                     }
@@ -427,29 +422,29 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             } catch (e: Exception) {
                 Log.d("Robinnn", "onCreate: " + e.message + " ")
             }
-            val outputZipFile = getOutputZipFile("$code0.zip")
-            val s = outputZipFile?.extension
-            Log.d("MyAmplifyApp", s.toString())
+            val outputZipFile = getOutputZipFile("$zipName.zip")
+            val extension = outputZipFile?.extension
+            Log.d("MyAmplifyApp", extension.toString())
             if (outputZipFile != null) {
                 val absolutePath = outputZipFile.absolutePath
                 binding.tvFileName.text = outputZipFile.name
 
-                var workRequest2 =
+                var workRequest =
                     OneTimeWorkRequestBuilder<FileZipWorkManger>()
 
-                val data1: Data = Data.Builder().build()
-                workRequest2.setInputData(data1)
+                val inputData: Data = Data.Builder().build()
+                workRequest.setInputData(inputData)
 
                 val enqueue =
-                    WorkManager.getInstance().enqueue(workRequest2.build())
+                    WorkManager.getInstance().enqueue(workRequest.build())
 
                 enqueue.result.addListener(Runnable {
 
                 }, {
-                    Log.d("MyAmplifyApp", "pp ${absolutePath} ext ${s}!!")
+                    Log.d("MyAmplifyApp", "pp ${absolutePath} ext ${extension}!!")
                     zip(
                         absolutePath,
-                        s!!,
+                        extension!!,
                         uploadingItemsPath
                     )
                 })
@@ -460,9 +455,9 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         }
     }
 
-    var path1 = ""
+    var sharedPath = ""
 
-    private fun datafromDb() {
+    private fun dataFromDb() {
         selectedVm.getSelectedData()
 
         selectedVm.getData.observe(this) { response ->
@@ -488,12 +483,12 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                                 fileDetailsModelExt.fileName
 
                             Log.d("MyAmplifyApp", "name :${file}")
-                            path1 = getFiles(applicationContext, Uri.parse(path)).toString()
+                            sharedPath = getFiles(applicationContext, Uri.parse(path)).toString()
                             Log.d(
                                 "MyAmplifyApp",
-                                "path :${path1}"
+                                "path :${sharedPath}"
                             )
-                            uploadingItemsPath.add(path1)
+                            uploadingItemsPath.add(sharedPath)
                         } else {
                             val path = fileDetailsModelExt.fileUri
                             Log.d(
@@ -507,28 +502,28 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
 
 
-                    val outputZipFile = getOutputZipFile("$code0.zip")
-                    val s = outputZipFile?.extension
-                    Log.d("MyAmplifyApp", s.toString())
+                    val outputZipFile = getOutputZipFile("$zipName.zip")
+                    val extension = outputZipFile?.extension
+                    Log.d("MyAmplifyApp", extension.toString())
                     if (outputZipFile != null) {
                         val absolutePath = outputZipFile.absolutePath
                         binding.tvFileName.text = outputZipFile.name
 
-                        var workRequest2 =
+                        var workRequest =
                             OneTimeWorkRequestBuilder<FileZipWorkManger>()
 
-                        val data1: Data = Data.Builder().build()
-                        workRequest2.setInputData(data1)
+                        val inputData: Data = Data.Builder().build()
+                        workRequest.setInputData(inputData)
                         val enqueue =
-                            WorkManager.getInstance().enqueue(workRequest2.build())
+                            WorkManager.getInstance().enqueue(workRequest.build())
 
                         enqueue.result.addListener(Runnable {
 
                         }, {
-                            Log.d("MyAmplifyApp", "pp ${absolutePath} ext ${s}!!")
+                            Log.d("MyAmplifyApp", "pp ${absolutePath} ext ${extension}!!")
                             zip(
                                 absolutePath,
-                                s!!,
+                                extension!!,
                                 uploadingItemsPath
                             )
                         })
@@ -545,8 +540,8 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         }
     }
 
-    lateinit var dialogprogress: Dialog
-    var progressindicate = 0
+    lateinit var zipProgressDialog: Dialog
+    var zippedCount = 0
 
     fun zip(
         zipFilePath: String, extension: String,
@@ -568,13 +563,13 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                 val fi = FileInputStream(mFilePathList[i])
                 val origin = BufferedInputStream(fi, BUFFER)
                 // Random prefix keeps entry names distinct when files share a name
-                val k: Int = (0..10000009).random()
+                val prefix: Int = (0..10000009).random()
                 val substring =
                     mFilePathList[i].substring(mFilePathList[i].lastIndexOf("/") + 1)
-                val s = k.toString() + substring
+                val entryName = prefix.toString() + substring
 
 
-                val entry = ZipEntry(s)
+                val entry = ZipEntry(entryName)
 
                 out.putNextEntry(entry)
                 var count: Int = 0
@@ -586,10 +581,10 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                 Log.d("MyAmplifyApp", "robin max" + uploadingItemsPath.size)
                 Log.d("MyAmplifyApp", "robin $count")
                 runOnUiThread {
-                    progressindicate++
-                    dialogBinding.textView11.text = "${progressindicate}/${uploadingItemsPath.size}"
+                    zippedCount++
+                    dialogBinding.textView11.text = "${zippedCount}/${uploadingItemsPath.size}"
                     val round: Long =
-                        Math.round(((1.0 * progressindicate) / uploadingItemsPath.size) * 100)
+                        Math.round(((1.0 * zippedCount) / uploadingItemsPath.size) * 100)
                     dialogBinding.txtzipProgress.text = "${round} %"
 
 
@@ -605,7 +600,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             Log.d("MyAmplifyApp", "zip exception " + e.localizedMessage)
             e.printStackTrace()
             runOnUiThread {
-                if (dialogprogress.isShowing) dialogprogress.dismiss()
+                if (zipProgressDialog.isShowing) zipProgressDialog.dismiss()
                 Toast.makeText(this, "Unable to zip the files", Toast.LENGTH_LONG).show()
             }
         }
@@ -616,8 +611,8 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         if (isFinishing) return // cancelled while the files were being zipped
         BannerAdsManager.is_first_tiem = false
         BannerAdsManager2.is_first_tiem = false
-        if (dialogprogress.isShowing) {
-            dialogprogress.dismiss()
+        if (zipProgressDialog.isShowing) {
+            zipProgressDialog.dismiss()
         }
 
         binding.included.txtTask.text = "Uploading"
@@ -625,16 +620,16 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
         val filePath =
             "$externalPublicDirectory" + File.separator + getString(R.string.app_name)
-                .replace(" ", "") + File.separator + code0 + ".zip"
+                .replace(" ", "") + File.separator + zipName + ".zip"
         uploadFile = File(filePath)
-        binding.tvZipSize.text = HumanReadable(uploadFile.length())
-        val path = "Data/$code0.zip".replace(" ", "")
+        binding.tvZipSize.text = humanReadable(uploadFile.length())
+        val path = "Data/$zipName.zip".replace(" ", "")
         val options = StorageUploadFileOptions.defaultInstance()
         request =
             Amplify.Storage.uploadFile(path, uploadFile, options,
                 { progress ->
                     val round: Long =
-                        Math.round((progress.fractionCompleted / 1.0) * 100)
+                        Math.round(progress.fractionCompleted * 100)
                     binding.included.pbAllTransfers.progress = round.toInt()
                     binding.included.tvPercentage.text = "${round.toInt()} %"
                     Log.i(
@@ -649,7 +644,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
                     lifecycleScope.launch(Dispatchers.Main) {
 
-                        downloadurl()
+                        downloadUrl()
                     }
 
 
@@ -663,8 +658,8 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
     }
 
-    fun downloadurl() {
-        val path = "Data/$code0.zip".replace(" ", "")
+    fun downloadUrl() {
+        val path = "Data/$zipName.zip".replace(" ", "")
         Amplify.Storage.getUrl(
             path,
             { result ->
@@ -674,7 +669,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                     val url = result!!.url.toString().split("?")[0]
                     Log.d(
                         "uploadeddd",
-                        "downloadurl: ${url} full: ${result.url.toString().split("?")[0]}"
+                        "downloadUrl: ${url} full: ${result.url.toString().split("?")[0]}"
                     )
 
 
@@ -689,8 +684,8 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                     selectedVm.deleteAllData()
                     binding.included.txtTask.text = "Generating Link"
                     val inputDate: String?
-                    val dateString: Calendar = Calendar.getInstance()
-                    val mills = dateString.getTimeInMillis()
+                    val calendar: Calendar = Calendar.getInstance()
+                    val mills = calendar.getTimeInMillis()
                     println("Current time => $mills")
 
 
@@ -701,7 +696,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
                     inputDate = sdf.format(mills)
 
-                    addInHistroy(
+                    addInHistory(
                         HistoryModel(
 
                             link = url,
@@ -710,18 +705,17 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                             status = "Created"
                         )
                     )
-                    bnt_can.visibility = View.INVISIBLE
-                    getfile.visibility = View.VISIBLE
+                    binding.btnCancel.visibility = View.INVISIBLE
+                    binding.getlink.visibility = View.VISIBLE
                     val anim = AnimationUtils.loadAnimation(this, R.anim.pump)
-                    getfile.startAnimation(anim)
-                    val exit = binding.exit
-                    exit.visibility = View.VISIBLE;
-                    exit.setOnClickListener(View.OnClickListener { v: View? ->
+                    binding.getlink.startAnimation(anim)
+                    binding.exit.visibility = View.VISIBLE
+                    binding.exit.setOnClickListener(View.OnClickListener { v: View? ->
 
                         onBackPressed()
                     })
 
-                    getfile.setOnClickListener(View.OnClickListener { view: View? ->
+                    binding.getlink.setOnClickListener(View.OnClickListener { view: View? ->
                         if (AdMobInterstitial.mInterstitialAd != null && (!BillingUtilsIAP.isPremium)) {
                             AdMobInterstitial.showInterstitial(this@UploadActivity, "Upload_act_get_file")
 
@@ -747,7 +741,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
                             uploadedDialog(
                                 url,
                                 binding.tvZipSize.text.toString(),
-                                uploadingItemsPath.size.toString() + ""
+                                uploadingItemsPath.size.toString()
                             )
                         }
                     })
@@ -836,7 +830,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         return name
     }
 
-    fun HumanReadable(size: Long): String? {
+    fun humanReadable(size: Long): String? {
         val kb: Long = 1024
         val mb = kb * 1024
         val gb = mb * 1024
@@ -865,16 +859,16 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
     }
 
     fun addDay(inputDate: String?, days: Int): String {
-        val initial: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val inputFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val c = Calendar.getInstance()
         try {
-            c.setTime(initial.parse(inputDate))
+            c.setTime(inputFormat.parse(inputDate))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
         c.add(Calendar.DAY_OF_YEAR, days)
-        val converDateStr: SimpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
-        return converDateStr.format(Date(c.getTimeInMillis()))
+        val outputFormat: SimpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
+        return outputFormat.format(Date(c.getTimeInMillis()))
     }
 
     lateinit var uploadFile: File
@@ -884,32 +878,31 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
     var uploaded = false
     val viewModel: DataInsertionVM by viewModels()
     private val BUFFER = 2048
-    private fun addInHistroy(his: HistoryModel) {
-        val s = HistoryDatabase(this)
-        s.addHistory(his)
+    private fun addInHistory(history: HistoryModel) {
+        val db = HistoryDatabase(this)
+        db.addHistory(history)
 
     }
 
     var dialog: Dialog? = null
-    var dialogN1: Dialog? = null
-    lateinit var prel: ConstraintLayout
+    var linkDialog: Dialog? = null
+    lateinit var loadingLayout: ConstraintLayout
     fun uploadedDialog(url: String, size: String?, total: String) {
 
         Utils.totalSize = 0.0
 
-        val imageView5 = binding.imageView5
-        imageView5.visibility = View.VISIBLE
+        binding.imageView5.visibility = View.VISIBLE
         val layout: View =
             layoutInflater.inflate(R.layout.layout_upload_compledted, null)
-        val binding2: LayoutUploadCompledtedBinding = LayoutUploadCompledtedBinding.bind(layout)
+        val linkBinding: LayoutUploadCompledtedBinding = LayoutUploadCompledtedBinding.bind(layout)
 
-        dialogN1 = Dialog(this)
-        dialogN1!!.setCancelable(false)
+        linkDialog = Dialog(this)
+        linkDialog!!.setCancelable(false)
         if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium)) {
             NativeAdManger.getNativaAdManager()
-                .loadNativeAd(this, binding2.constraintadlayout, true, true)
+                .loadNativeAd(this, linkBinding.constraintadlayout, true, true)
         } else {
-            binding2.constraintadlayout.visibility = View.GONE
+            linkBinding.constraintadlayout.visibility = View.GONE
             layout.findViewById<ImageView>(R.id.imageView8).visibility = View.VISIBLE
             val constraintLayout = layout.findViewById<ConstraintLayout>(R.id.up_complete_layout)
             val constraintSet = ConstraintSet()
@@ -947,23 +940,23 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         }
 
 
-        dialogN1!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogN1!!.setContentView(binding2.root)
-        dialogN1!!.window!!.setLayout(
+        linkDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        linkDialog!!.setContentView(linkBinding.root)
+        linkDialog!!.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val colorDrawable = ColorDrawable(Color.TRANSPARENT)
         val insetDrawable = InsetDrawable(colorDrawable, 60)
-        dialogN1!!.window?.setBackgroundDrawable(insetDrawable)
-        if (!dialogN1!!.isShowing) {
+        linkDialog!!.window?.setBackgroundDrawable(insetDrawable)
+        if (!linkDialog!!.isShowing) {
             if (!isDestroyed) {
-                dialogN1!!.show()
+                linkDialog!!.show()
             }
         }
-        binding2.txtLink.text = url
+        linkBinding.txtLink.text = url
 
-        binding2.btnShare.setOnClickListener {
+        linkBinding.btnShare.setOnClickListener {
 
 
             Utils.analyticsEvent("btnPopupShare", "btnPopupShare")
@@ -976,40 +969,40 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
             i.setType("text/plain")
             startActivity(Intent.createChooser(i, null))
         }
-        binding2.btnclose.setOnClickListener {
+        linkBinding.btnclose.setOnClickListener {
             Utils.analyticsEvent(
                 "btnUploadBack",
                 "btnUploadBackButton"
             )
             if (AdMobInterstitial.mInterstitialAd != null && Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
 
-                if (dialogN1!!.isShowing) {
-                    dialogN1!!.dismiss()
+                if (linkDialog!!.isShowing) {
+                    linkDialog!!.dismiss()
 
                 }
-                prel.visibility = View.VISIBLE
+                loadingLayout.visibility = View.VISIBLE
                 Handler(Looper.getMainLooper()).postDelayed({ showInterstitial() }, 300)
 
-                Handler(Looper.getMainLooper()).postDelayed({ prel.visibility = View.GONE }, 1000)
+                Handler(Looper.getMainLooper()).postDelayed({ loadingLayout.visibility = View.GONE }, 1000)
             } else {
                 Log.d("Checking", "pass")
-                if (dialogN1!!.isShowing) {
-                    dialogN1!!.dismiss()
+                if (linkDialog!!.isShowing) {
+                    linkDialog!!.dismiss()
                 }
                 onBackPressed()
             }
 
         }
-        binding2.textView8.text = "$total files - $size Expires in 2 Days"
+        linkBinding.textView8.text = "$total files - $size Expires in 2 Days"
 
-        binding2.btnCopytxt.setOnClickListener {
+        linkBinding.btnCopytxt.setOnClickListener {
             Utils.analyticsEvent(
                 "btnPopupCopyLink",
                 "btnPopupCopyLink"
             )
-            val clipboard1: ClipboardManager? = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager?
-            val clip1 = ClipData.newPlainText("url", url)
-            clipboard1!!.setPrimaryClip(clip1)
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText("url", url)
+            clipboard.setPrimaryClip(clip)
             Toast.makeText(applicationContext, "Link Copied", Toast.LENGTH_LONG).show()
         }
 
@@ -1017,23 +1010,23 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
 
 
 
-    private fun dialogzipProgress() {
+    private fun showZipProgressDialog() {
 
-        dialogprogress = Dialog(this)
+        zipProgressDialog = Dialog(this)
         dialogBinding = ProgressLayoutBinding.bind(layoutInflater.inflate(R.layout.progress_layout,
             null))
         binding.imageView5.visibility = View.VISIBLE
-        dialogprogress.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogprogress.setContentView(dialogBinding.root)
-        dialogprogress.setCancelable(false)
-        dialogprogress.window!!.setLayout(
+        zipProgressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        zipProgressDialog.setContentView(dialogBinding.root)
+        zipProgressDialog.setCancelable(false)
+        zipProgressDialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val colorDrawable = ColorDrawable(Color.TRANSPARENT)
         val insetDrawable = InsetDrawable(colorDrawable, 60)
-        dialogprogress.window?.setBackgroundDrawable(insetDrawable)
-        dialogprogress.show()
+        zipProgressDialog.window?.setBackgroundDrawable(insetDrawable)
+        zipProgressDialog.show()
     }
 
     private fun dialogSize() {

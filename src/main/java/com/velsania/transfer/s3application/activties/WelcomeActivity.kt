@@ -14,11 +14,11 @@ import com.velsania.transfer.s3application.ads.AppOpenManager
 import com.velsania.transfer.s3application.bluetoothTransfer.activity.HomeClassActivity
 
 class WelcomeActivity : AppCompatActivity() {
-    var str_pref = "shared_pref"
-    lateinit var textView: TextView
-    lateinit var textView2: TextView
-    lateinit var cons: ConstraintLayout
-    lateinit var cons2: ConstraintLayout
+    var firstTimeKey = "shared_pref"
+    lateinit var nextText: TextView
+    lateinit var startText: TextView
+    lateinit var pageOne: ConstraintLayout
+    lateinit var pageTwo: ConstraintLayout
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,19 +28,19 @@ class WelcomeActivity : AppCompatActivity() {
 
         var sharedPreferences = getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
         var edit = sharedPreferences?.edit()
-        edit?.putBoolean(str_pref, false);
+        edit?.putBoolean(firstTimeKey, false);
         edit?.apply()
 
-        textView = findViewById(R.id.txtnxt1)
-        textView2 = findViewById(R.id.nxt2)
-        cons = findViewById(R.id.consone)
-        cons2 = findViewById(R.id.constwo)
+        nextText = findViewById(R.id.txtnxt1)
+        startText = findViewById(R.id.nxt2)
+        pageOne = findViewById(R.id.consone)
+        pageTwo = findViewById(R.id.constwo)
 
-        textView.setOnClickListener {
-            cons2.visibility = View.VISIBLE
-            cons.visibility = View.INVISIBLE
+        nextText.setOnClickListener {
+            pageTwo.visibility = View.VISIBLE
+            pageOne.visibility = View.INVISIBLE
         }
-        textView2.setOnClickListener {
+        startText.setOnClickListener {
             startActivity(Intent(this, HomeClassActivity::class.java))
             finish()
         }

@@ -34,7 +34,7 @@ class HistoryDataAdapter(
     var historyList: MutableList<HistoryModel> = mutableListOf(),
     var context: Context,
     var activity : Activity,
-    var upadateRc: UpdateRecyclerView
+    var updateRc: UpdateRecyclerView
 ) :
     RecyclerView.Adapter<HistoryDataAdapter.HistoryViewHolder>() {
 
@@ -158,11 +158,11 @@ class HistoryDataAdapter(
             }
             val db = HistoryDatabase(context)
             if(historyList[position].status=="Downloaded"){
-                db.deleteTitleDownload(historyList[position].link)
-                upadateRc.upadateRc("d")
+                db.deleteLinkDownload(historyList[position].link)
+                updateRc.updateRc("d")
             }else{
-                db.deleteTitle(historyList[position].link)
-                upadateRc.upadateRc("up")
+                db.deleteLink(historyList[position].link)
+                updateRc.updateRc("up")
             }
 
         }

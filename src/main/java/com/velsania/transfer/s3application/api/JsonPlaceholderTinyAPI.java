@@ -10,5 +10,5 @@ import retrofit2.http.Query;
 
 public interface JsonPlaceholderTinyAPI {
     @POST("create")
-    Call<ReturnedData> createurl(@Query("api_token") String PasswordRequestCode, @Body PostData post);
+    Call<ReturnedData> createUrl(@Query("api_token") String apiToken, @Body PostData post);
 }

@@ -235,18 +235,18 @@ class DownloadFragment : Hilt_DownloadFragment() {
                         mainActivity.setVisibility()
                         Handler(Looper.myLooper()!!).postDelayed({
 
-                            frament?.changefragment()
+                            frament?.changeFragment()
                             mainActivity.setVisibilityGone()
                             mainActivity.showInterstitial()
                         }, 400)
                     } else {
-                        if (frament != null) frament!!.changefragment()
+                        if (frament != null) frament!!.changeFragment()
                     }
                 } else {
-                    if (frament != null) frament!!.changefragment()
+                    if (frament != null) frament!!.changeFragment()
                 }
             } else {
-                if (frament != null) frament!!.changefragment()
+                if (frament != null) frament!!.changeFragment()
             }
         }
 

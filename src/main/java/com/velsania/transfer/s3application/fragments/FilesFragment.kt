@@ -383,7 +383,7 @@ private fun updateTextValue() {
                 is DataResponse.Loading -> {}
             }
         }
-        if(SplashActivity.is_contact) {
+        if(SplashActivity.contactsGranted) {
             contactsVm.getContactsCount()
         }
         else
@@ -470,7 +470,7 @@ private fun updateTextValue() {
 
                                             docsVm.getZipCount()
 
-                                            if(SplashActivity.is_contact) {
+                                            if(SplashActivity.contactsGranted) {
 
                                                 contactsVm.getContactsCount()
                                             }
@@ -507,7 +507,7 @@ private fun updateTextValue() {
         docsVm.getZipCount()
         videoVm.getVideoCount()
 
-        if(SplashActivity.is_contact) {
+        if(SplashActivity.contactsGranted) {
             contactsVm.getContactsCount()
         }
         else
@@ -554,7 +554,7 @@ private fun updateTextValue() {
         }
         binding.btnContacts.setOnClickListener {
 
-            if(SplashActivity.is_contact)
+            if(SplashActivity.contactsGranted)
             {
                 Utils.analyticsEvent("btnContacts","btnContacts")
                 val intent = Intent(requireContext(), FileManger::class.java)
@@ -570,9 +570,9 @@ private fun updateTextValue() {
                     101
                 )
 
-                SplashActivity.is_contact =is_granted_contact()
+                SplashActivity.contactsGranted =isContactsGranted()
 
-                if (SplashActivity.is_contact)
+                if (SplashActivity.contactsGranted)
                 {
                     lifecycleScope.launch(
                         Dispatchers.Default,
@@ -641,7 +641,7 @@ private fun updateTextValue() {
 
 
 
-    private fun is_granted_contact(): Boolean {
+    private fun isContactsGranted(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             (ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -769,9 +769,9 @@ private fun updateTextValue() {
         grantResults: IntArray
     ) {
 
-        SplashActivity.is_contact =is_granted_contact()
+        SplashActivity.contactsGranted =isContactsGranted()
 
-        if (SplashActivity.is_contact)
+        if (SplashActivity.contactsGranted)
         {
             lifecycleScope.launch(Dispatchers.Default) {
 

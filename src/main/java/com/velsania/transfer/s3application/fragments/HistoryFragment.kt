@@ -28,7 +28,7 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
 
     lateinit var act: Activity
 
-    lateinit var upadateRc: UpdateRecyclerView
+    lateinit var updateRc: UpdateRecyclerView
     var historyListuploaded:MutableList<HistoryModel> = ArrayList()
     var historyListdonloaded:MutableList<HistoryModel> = ArrayList()
     private var historydb: HistoryDb? = null
@@ -57,7 +57,7 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        upadateRc = this
+        updateRc = this
 
         clicks()
 
@@ -80,7 +80,7 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         historyList.addAll(tempList)
         var adapter = HistoryAdapter(
             historyList,
-            requireContext(), act,upadateRc
+            requireContext(), act,updateRc
         )
         Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
         val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
@@ -96,7 +96,7 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         historyList.addAll(tempList)
         var adapter = HistoryAdapter(
             historyList,
-            requireContext(), act,upadateRc
+            requireContext(), act,updateRc
         )
         Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
         val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
@@ -110,7 +110,7 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
 
         val helper = HistoryDatabase(requireContext())
 
-        val cursor: Cursor = helper.readalldata()
+        val cursor: Cursor = helper.readAllData()
         while (cursor.moveToNext()) {
             val temphis: HistoryModel = HistoryModel(
                 cursor.getString(1),
@@ -131,7 +131,7 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
             HistoryDataAdapter(
                 historyListuploaded,
                 requireContext(),
-                requireActivity(),upadateRc
+                requireActivity(),updateRc
             )
         Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
         val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
@@ -147,7 +147,7 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         binding.noLink.visibility = View.GONE
         val helper = HistoryDatabase(requireContext())
 
-        val cursor: Cursor = helper.readalldatadownload()
+        val cursor: Cursor = helper.readAllDataDownload()
         while (cursor.moveToNext()) {
             val temphis: HistoryModel =
                 HistoryModel(
@@ -215,8 +215,8 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         }
     }
 
-    override fun upadateRc(download: String) {
-        super.upadateRc(download)
+    override fun updateRc(download: String) {
+        super.updateRc(download)
         if (download.equals("d")) {
             Log.d("histdev", "download: ")
             if (HomeClassActivity.sharingType == 0) {

@@ -78,27 +78,27 @@ class HistoryDatabase(context: Context?) : SQLiteOpenHelper(
 
 
     // Delete an entry
-    fun deleteTitle(Title: String): Boolean {
+    fun deleteLink(link: String): Boolean {
         val db = this.writableDatabase
-        db.execSQL("DELETE FROM $TABLE_History WHERE $URL=?", arrayOf(Title))
+        db.execSQL("DELETE FROM $TABLE_History WHERE $URL=?", arrayOf(link))
         return true
     }
 
-    fun deleteTitleDownload(Title: String): Boolean {
+    fun deleteLinkDownload(link: String): Boolean {
         val db = this.writableDatabase
-        db.execSQL("DELETE FROM $TABLE_History_Download WHERE $URL=?", arrayOf(Title))
+        db.execSQL("DELETE FROM $TABLE_History_Download WHERE $URL=?", arrayOf(link))
         return true
     }
 
 
-    fun readalldata(): Cursor {
+    fun readAllData(): Cursor {
         val db = this.writableDatabase
-       return  db.rawQuery("select * from HistoryUpload ORDER BY "+ID+" DESC", null)
+       return  db.rawQuery("select * from $TABLE_History ORDER BY $ID DESC", null)
     }
 
-    fun readalldatadownload(): Cursor {
+    fun readAllDataDownload(): Cursor {
         val db = this.writableDatabase
-        return  db.rawQuery("select * from HistoryDownload ORDER BY "+ID+" DESC", null)
+        return  db.rawQuery("select * from $TABLE_History_Download ORDER BY $ID DESC", null)
     }
 
     companion object {

@@ -4,6 +4,6 @@ import com.velsania.transfer.s3application.bluetoothTransfer.db.HistoryItem
 
 /** Told by the history adapters when a list must be reloaded or a row was deleted. */
 interface UpdateRecyclerView {
-    fun upadateRc(download: String) {}
+    fun updateRc(download: String) {}
     fun removeItem(history: HistoryItem) {}
 }

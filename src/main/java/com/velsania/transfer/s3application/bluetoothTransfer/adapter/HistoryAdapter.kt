@@ -32,7 +32,7 @@ import com.velsania.transfer.s3application.utils.Utils
 import java.io.File
 
 class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
-                     var context: Context,var activity:Activity,var upadateRc: UpdateRecyclerView
+                     var context: Context,var activity:Activity,var updateRc: UpdateRecyclerView
 ) :
     RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
     var historyList: ArrayList<HistoryItem> = historyList
@@ -179,7 +179,7 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
         }
         layoutBinding.btnyes.setOnClickListener{
             if(deleteFile(Uri.parse(path))){
-                upadateRc.removeItem(data)
+                updateRc.removeItem(data)
                 // Find the item in the list
                 val itemToRemove = historyList.find { it.fileUriString == path }
                 if (itemToRemove != null) {

@@ -68,7 +68,7 @@ class FilesRepositoryImpl @Inject constructor(
             videosDao.updateall(false)
             imagesDao.updateall(false)
             appsDao.updateall(false)
-            if (SplashActivity.is_contact) {
+            if (SplashActivity.contactsGranted) {
                 contactDao.updateall(false)
             }
 

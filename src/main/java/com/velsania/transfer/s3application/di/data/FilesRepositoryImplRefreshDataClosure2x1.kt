@@ -25,7 +25,7 @@ internal class FilesRepositoryImplRefreshDataClosure2x1(
         val appDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsFilesDefferedClosure2x1x1(impl))
 
         // Contacts are fetched and stored before the other results are awaited
-        if (SplashActivity.is_contact) {
+        if (SplashActivity.contactsGranted) {
             val contactDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactFilesDefferedClosure2x1x1(impl))
             val contactsList = contactDeferred.await()
             val contactCardDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactsDaoFilesDaoClosure2x1x1(impl, contactsList!!))

@@ -2,7 +2,7 @@ package com.velsania.transfer.s3application.activties
 
 import com.velsania.transfer.s3application.ads.InterstitialClosedListener
 
-class MainActivityShowInterstitialClosure2x1 : InterstitialClosedListener {
+class MainActivityShowInterstitialClosure : InterstitialClosedListener {
 
     override fun onInterstitialClosed() {
         // No-op

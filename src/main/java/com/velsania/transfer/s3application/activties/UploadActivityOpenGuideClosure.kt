@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.velsania.transfer.s3application.ads.InterstitialClosedListener
 
-class UploadActivityShowemptyClosure5x2x1(private val activity: UploadActivity, private val intent: Intent) : InterstitialClosedListener {
+class UploadActivityOpenGuideClosure(private val activity: UploadActivity, private val intent: Intent) : InterstitialClosedListener {
     override fun onInterstitialClosed() { activity.startActivity(intent) }
     override fun onInterstitialFailedToShow() { activity.startActivity(intent) }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SplashActivityPermissionDialogClosure1x1 internal constructor(private val activity: SplashActivity) :
+class SplashActivityPermissionDialogClosure internal constructor(private val activity: SplashActivity) :
     PermissionHandler() {
 
     override fun onGranted() {

@@ -2,8 +2,8 @@ package com.velsania.transfer.s3application.activties
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class UploadActivityUploadFileClosure2x1(private val activity: UploadActivity) : suspend (CoroutineScope) -> Unit {
+internal class UploadActivityUploadFileClosure(private val activity: UploadActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.downloadurl()
+        activity.downloadUrl()
     }
 }

@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.activties
 import android.content.Intent
 import com.velsania.transfer.s3application.ads.InterstitialClosedListener
 
-class MainActivityInitExitDialogClosure4x1(
+class MainActivityInitExitDialogClosure(
     private val activity: MainActivity,
     private val intent: Intent
 ) : InterstitialClosedListener {

@@ -2,11 +2,11 @@ package com.velsania.transfer.s3application.activties
 
 import com.velsania.transfer.s3application.ads.InterstitialClosedListener
 
-class UploadActivityShowemptyClosure2x2x1(private val activity: UploadActivity) : InterstitialClosedListener {
+class UploadActivityCancelUploadClosure(private val activity: UploadActivity) : InterstitialClosedListener {
     override fun onInterstitialClosed() {
-        activity.dialog_E()
+        activity.cancelUpload()
     }
     override fun onInterstitialFailedToShow() {
-        activity.dialog_E()
+        activity.cancelUpload()
     }
 }

@@ -4,7 +4,7 @@ import com.velsania.transfer.s3application.ads.InterstitialClosedListener
 
 import java.util.concurrent.atomic.AtomicReference
 
-class UploadActivityDownloadurlClosure1x1x2x1(
+class UploadActivityDownloadUrlClosure(
     private val activity: UploadActivity,
     private val url: AtomicReference<String>
 ) : InterstitialClosedListener {

@@ -3,11 +3,11 @@ package com.velsania.transfer.s3application.activties
 import android.view.View
 import com.velsania.transfer.s3application.ads.Callback_dismiss
 
-class SplashActivityShowSplashAdMyCallbackDismissClosure internal constructor(private val activity: SplashActivity) : Callback_dismiss {
+class SplashActivityShowSplashAdCallbackDismissClosure internal constructor(private val activity: SplashActivity) : Callback_dismiss {
     override fun close() {
         try {
 
-            if (activity.is_granted()) {
+            if (activity.isStorageGranted()) {
                 val activity: SplashActivity? = activity.activityWeakReference?.get()
 
                 if (activity != null) {
@@ -17,7 +17,7 @@ class SplashActivityShowSplashAdMyCallbackDismissClosure internal constructor(pr
                 val activity: SplashActivity? = activity.activityWeakReference?.get()
 
                 if (activity != null) {
-                    this.activity.interstitial_load.visibility=View.GONE
+                    this.activity.interstitialLoading.visibility=View.GONE
                     this.activity.binding.progressBar.visibility=View.GONE
                     this.activity.binding.btnGetStarted.visibility=View.VISIBLE
                     this.activity.binding.textbelow.visibility=View.GONE

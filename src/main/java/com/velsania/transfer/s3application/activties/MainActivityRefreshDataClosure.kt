@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.activties
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body that refreshes the view model's data
-internal class MainActivityOnCreateClosure1x2(
+internal class MainActivityRefreshDataClosure(
     private val activity: MainActivity
 ) : suspend (CoroutineScope) -> Unit {
 
