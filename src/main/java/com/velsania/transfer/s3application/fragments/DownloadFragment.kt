@@ -47,26 +47,26 @@ import java.io.File
 class DownloadFragment : Hilt_DownloadFragment() {
     private lateinit var ctx: FragmentActivity
     lateinit var binding: FragmentDownloadBinding
-    var dialog_Contact: Dialog? = null
-    var dialogN1: Dialog? = null
+    var suggestionDialog: Dialog? = null
+    var emptyLinkDialog: Dialog? = null
     override fun onResume() {
         super.onResume()
         binding.txtLink.setText("")
     }
 
-    fun composeEmail(addresses: Array<String>, subject: String,extra_Str:String) {
+    fun composeEmail(addresses: Array<String>, subject: String,extraStr:String) {
         val intent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:") // only email apps should handle this
             putExtra(Intent.EXTRA_EMAIL, addresses)
             putExtra(Intent.EXTRA_SUBJECT, subject)
-            putExtra(Intent.EXTRA_TEXT, extra_Str)
+            putExtra(Intent.EXTRA_TEXT, extraStr)
 
         }
         if (intent.resolveActivity(ctx.packageManager) != null) {
             startActivity(intent)
         }
     }
-    private var frament: FragmentTransaction? = null
+    private var fragmentTransaction: FragmentTransaction? = null
 
     // inflate view binding
     override fun onCreateView(
@@ -76,7 +76,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
     ): View {
         binding = FragmentDownloadBinding.inflate(layoutInflater)
         ctx=requireActivity()
-        if (frament == null) frament = ctx as? FragmentTransaction // a fragment the system restored has only its host
+        if (fragmentTransaction == null) fragmentTransaction = ctx as? FragmentTransaction // a fragment the system restored has only its host
         return binding.root
 
     }
@@ -109,15 +109,15 @@ class DownloadFragment : Hilt_DownloadFragment() {
         return builder
     }
 
-    private fun showempty(): Dialog {
+    private fun initEmptyLinkDialog(): Dialog {
         val view: View = layoutInflater.inflate(R.layout.emptylink, null)
         val binding: EmptylinkBinding = EmptylinkBinding.bind(view)
         val builder = Dialog(ctx!!)
         builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
         builder.setContentView(binding.root)
             try {
-       var  nativa = NativeAdManger.getNativaAdManager()
-        nativa.loadNativeAd(ctx,binding.constraintadlayout,true,true)
+       var  nativeAdManager = NativeAdManger.getNativaAdManager()
+        nativeAdManager.loadNativeAd(ctx,binding.constraintadlayout,true,true)
             }catch (e:Exception){}
         val dw = ColorDrawable(Color.TRANSPARENT)
         val inset = InsetDrawable(dw, 10)
@@ -173,7 +173,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
             } else builder.dismiss()
         }
         binding.btnsuggest.setOnClickListener(View.OnClickListener {
-            if (dialog_Contact != null) dialog_Contact?.show() else Toast.makeText(ctx, "Thanks",
+            if (suggestionDialog != null) suggestionDialog?.show() else Toast.makeText(ctx, "Thanks",
                 Toast.LENGTH_LONG).show()
         })
         binding.guide.setOnClickListener {
@@ -185,7 +185,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
                         "Download_Fragment_btn_down", ctx)
 
                     InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(
-                        DownloadFragmentShowemptyClosure4x2x1(this@DownloadFragment, intent))
+                        DownloadFragmentOpenGuideClosure(this@DownloadFragment, intent))
 
                 } else startActivity(intent)
             } else startActivity(intent)
@@ -200,8 +200,8 @@ class DownloadFragment : Hilt_DownloadFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialogN1 = showempty()
-        dialog_Contact = initSubmitDialog()
+        emptyLinkDialog = initEmptyLinkDialog()
+        suggestionDialog = initSubmitDialog()
         binding.btnDownload.setOnClickListener {
             if (AdMobInterstitial.mInterstitialAd != null) {
                 if (!BillingUtilsIAP.isPremium) {
@@ -235,18 +235,18 @@ class DownloadFragment : Hilt_DownloadFragment() {
                         mainActivity.setVisibility()
                         Handler(Looper.myLooper()!!).postDelayed({
 
-                            frament?.changeFragment()
+                            fragmentTransaction?.changeFragment()
                             mainActivity.setVisibilityGone()
                             mainActivity.showInterstitial()
                         }, 400)
                     } else {
-                        if (frament != null) frament!!.changeFragment()
+                        if (fragmentTransaction != null) fragmentTransaction!!.changeFragment()
                     }
                 } else {
-                    if (frament != null) frament!!.changeFragment()
+                    if (fragmentTransaction != null) fragmentTransaction!!.changeFragment()
                 }
             } else {
-                if (frament != null) frament!!.changeFragment()
+                if (fragmentTransaction != null) fragmentTransaction!!.changeFragment()
             }
         }
 
@@ -266,25 +266,22 @@ class DownloadFragment : Hilt_DownloadFragment() {
 
     fun download() {
         Utils.analyticsEvent("btnDownloadButton", "btnDownloadButton")
-        var transfer = ""
+        var link = ""
         // the pasted text without its last 4 characters
         if (binding.txtLink.text.isNotEmpty() && binding.txtLink.text.length >= 4) {
-            transfer = "" + binding.txtLink.text.subSequence(0, binding.txtLink.text.length - 4)
+            link = binding.txtLink.text.subSequence(0, binding.txtLink.text.length - 4).toString()
         }
         if (isNetworkAvailable(requireContext())) {
-            if (transfer.isEmpty()) {
-                if (dialogN1 != null) dialogN1?.show() else Toast.makeText(requireContext(),
+            if (link.isEmpty()) {
+                if (emptyLinkDialog != null) emptyLinkDialog?.show() else Toast.makeText(requireContext(),
                     "Paste Link First",
                     Toast.LENGTH_LONG).show()
-            } else if (transfer.length == 80) {
-                val anotherName: String =
-                    binding.txtLink.text
-                        .subSequence(0, binding.txtLink.text.length - 4).toString()
+            } else if (link.length == 80) {
                 // file name is the last path segment of the link
-                val taslyName = anotherName.substring(anotherName.lastIndexOf("/") + 1)
+                val fileName = link.substring(link.lastIndexOf("/") + 1)
                 val combine = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
                     .toString() + File.separator+getString(
-                    R.string.app_name).replace(" ", "")+File.separator+taslyName
+                    R.string.app_name).replace(" ", "")+File.separator+fileName
 
                 val file = File(combine)
                 if (file.exists()) {
@@ -292,11 +289,11 @@ class DownloadFragment : Hilt_DownloadFragment() {
 
                 }else {
                     val intent = Intent(requireContext(), DownloadActivity::class.java)
-                    intent.putExtra("name", anotherName.toString())
+                    intent.putExtra("name", link)
                     startActivity(intent)
                 }
 
-            } else if (URLUtil.isValidUrl(transfer.toString())) {
+            } else if (URLUtil.isValidUrl(link)) {
                 Toast.makeText(requireContext(), "Invalid URL", Toast.LENGTH_LONG).show()
             } else Toast.makeText(requireContext(), "Invalid URL", Toast.LENGTH_LONG)
                 .show()
@@ -317,9 +314,9 @@ class DownloadFragment : Hilt_DownloadFragment() {
     }
 
     companion object {
-        fun newInstance(frament: FragmentTransaction): DownloadFragment {
+        fun newInstance(fragmentTransaction: FragmentTransaction): DownloadFragment {
             val downloadFragment = DownloadFragment()
-            downloadFragment.frament = frament
+            downloadFragment.fragmentTransaction = fragmentTransaction
             return downloadFragment
         }
     }

@@ -80,7 +80,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FilesFragment : Hilt_FilesFragment() , FragmentUpdateListener {
-    var count_contacts=0
+    var contactsCount=0
 
     override fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
@@ -132,10 +132,10 @@ private fun updateTextValue() {
         VideosFragment.videoTempList.clear()
         ContactsFragment.contactsTempList.clear()
         PhotosFragment.imageTempList.clear()
-        emptyall()
+        emptyAll()
     }
 
-    private fun emptyall()
+    private fun emptyAll()
     {
         firstHeadTextView?.text = "0"
         binding.continueBtn.visibility = View.INVISIBLE
@@ -157,8 +157,8 @@ private fun updateTextValue() {
         super.onCreate(savedInstanceState)
     }
 
-    lateinit var cons_down : ConstraintLayout
-    lateinit var exit_pop : ConstraintLayout
+    lateinit var consDown : ConstraintLayout
+    lateinit var exitPop : ConstraintLayout
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -167,7 +167,7 @@ private fun updateTextValue() {
     ): View {
         binding = FragmentFilesBinding.inflate(layoutInflater, container, false)
         firstHeadTextView = binding.txtfilescount
-        exit_pop=binding.exitPop
+        exitPop=binding.exitPop
         ctx = requireActivity()
         return binding.root
 
@@ -206,7 +206,7 @@ private fun updateTextValue() {
         clicks()
         var rootFile = Environment.getExternalStorageDirectory()
 
-        dialog_submit=initSubmitDialog()
+        clearDialog=initClearDialog()
 
         binding.txtStorage.text =
             "${bytesIntoHumanReadable(rootFile.freeSpace)}/${bytesIntoHumanReadable(
@@ -217,21 +217,21 @@ private fun updateTextValue() {
 
             if(isNetworkAvailable()&&!BillingUtilsIAP.isPremium)
             {
-                NativeAdManger.getNativaAdManager().loadNativeAd(ctx,popup_constraint,true,true)
+                NativeAdManger.getNativaAdManager().loadNativeAd(ctx,clearAdLayout,true,true)
 
             }
             else {
-                popup_constraint.visibility = View.GONE
+                clearAdLayout.visibility = View.GONE
             }
 
                 Utils.analyticsEvent("btn_CLEAR","btn_CLEAR")
             if (AdMobInterstitial.mInterstitialAd != null && !BillingUtilsIAP.isPremium) {
                 AdMobInterstitial.showInterstitial(ctx, "FilesFragment_delbtn")
                 InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(
-                    FilesFragmentOnViewCreatedClosure1x1(this)
+                    FilesFragmentShowClearDialogClosure(this)
                 )
             } else {
-                dialog_submit?.show()
+                clearDialog?.show()
 
             }
         }
@@ -246,8 +246,8 @@ private fun updateTextValue() {
                 is DataResponse.Success ->
                 {
 
-                        var rr = it.data as Long
-                        Utils.size = rr
+                        val size = it.data!!
+                        Utils.size = size
                 }
                 is DataResponse.Error -> {
 
@@ -261,11 +261,11 @@ private fun updateTextValue() {
             when(it)
             {
                 is DataResponse.Success -> {
-                    var rr = it.data as Int?
-                    binding.txtCountPhotos.text = rr.toString() + " items" // "0 items" too, not "Loading"
-                    if (rr!! > 0)
+                    val count = it.data
+                    binding.txtCountPhotos.text = count.toString() + " items" // "0 items" too, not "Loading"
+                    if (count!! > 0)
                     {
-                        check_data=true
+                        hasCounts=true
                     }
 
                 }
@@ -282,11 +282,11 @@ private fun updateTextValue() {
             when(it)
             {
                 is DataResponse.Success -> {
-                    var rr = it.data as Int?
-                    binding.txtCountVideos.text = rr.toString() + " items" // "0 items" too, not "Loading"
-                    if (rr!! > 0)
+                    val count = it.data
+                    binding.txtCountVideos.text = count.toString() + " items" // "0 items" too, not "Loading"
+                    if (count!! > 0)
                     {
-                        check_data=true
+                        hasCounts=true
                     }
 
                 }
@@ -305,11 +305,11 @@ private fun updateTextValue() {
             when(it)
             {
                 is DataResponse.Success -> {
-                    var rr = it.data as Int?
-                    binding.txtCountMusic.text = rr.toString() + " items" // "0 items" too, not "Loading"
-                    if (rr!! > 0)
+                    val count = it.data
+                    binding.txtCountMusic.text = count.toString() + " items" // "0 items" too, not "Loading"
+                    if (count!! > 0)
                     {
-                        check_data=true
+                        hasCounts=true
 
                     }
 
@@ -329,11 +329,11 @@ private fun updateTextValue() {
             when(it)
             {
                 is DataResponse.Success -> {
-                    var rr = it.data as Int?
-                    binding.txtCountApps.text = rr.toString() + " items" // "0 items" too, not "Loading"
-                    if (rr!! > 0)
+                    val count = it.data
+                    binding.txtCountApps.text = count.toString() + " items" // "0 items" too, not "Loading"
+                    if (count!! > 0)
                     {
-                        check_data=true
+                        hasCounts=true
                     }
 
                 }
@@ -351,11 +351,11 @@ private fun updateTextValue() {
             when(it)
             {
                 is DataResponse.Success -> {
-                    var rr = it.data as Int?
-                    binding.txtCountZip.text = rr.toString() + " items" // "0 items" too, not "Loading"
-                    if (rr!! > 0)
+                    val count = it.data
+                    binding.txtCountZip.text = count.toString() + " items" // "0 items" too, not "Loading"
+                    if (count!! > 0)
                     {
-                        check_data=true
+                        hasCounts=true
                     }
 
                 }
@@ -373,10 +373,10 @@ private fun updateTextValue() {
             when(it)
             {
                 is DataResponse.Success -> {
-                    var rr = it.data as Int?
+                    val count = it.data
 
-                    binding.txtCountContacts.text = rr.toString() + " items"
-                    count_contacts = (it.data as Int?) ?: 0
+                    binding.txtCountContacts.text = count.toString() + " items"
+                    contactsCount = count ?: 0
                 }
                 is DataResponse.Error -> {
                 }
@@ -407,14 +407,14 @@ private fun updateTextValue() {
 
 
                         },
-                        9999.toLong()
+                        9999L
                     )
                 }
                 is DataResponse.Error -> {
                 }
                 is DataResponse.Loading ->
                 {
-                    if (count_contacts==0)
+                    if (contactsCount==0)
                     {
                         binding.txtCountContacts.text = " Loading"
 
@@ -423,16 +423,16 @@ private fun updateTextValue() {
                 }
             }
         }
-        if (!check_data)
+        if (!hasCounts)
         {
-            checkdata()
+            checkCounts()
         }
 
     }
-    private val timer: Timer by lazy(FilesFragmentTimerClosure2)
-    private val handler: Handler by lazy(FilesFragmentHandlerClosure2)
-    var check_data=false
-    fun checkdata()
+    private val timer: Timer by lazy(FilesFragmentTimerClosure)
+    private val handler: Handler by lazy(FilesFragmentHandlerClosure)
+    var hasCounts=false
+    fun checkCounts()
     {
         try {
             binding.txtCountPhotos.text = "Loading"
@@ -451,7 +451,7 @@ private fun updateTextValue() {
 
 
                         try {
-                            if (!check_data)
+                            if (!hasCounts)
                             {
                                 binding.txtCountPhotos.text = "Loading"
                                 binding.txtCountVideos.text = "Loading"
@@ -482,7 +482,7 @@ private fun updateTextValue() {
                                         catch (ex:Exception)
                                         {}
                                     },
-                                    9999.toLong()
+                                    9999L
                                 )
                             }
                         }
@@ -490,7 +490,7 @@ private fun updateTextValue() {
                         {}
 
                 },
-                9999.toLong()
+                9999L
             )
 
         }
@@ -498,7 +498,7 @@ private fun updateTextValue() {
         {}
     }
 
-    fun loaddata(aa:Activity)
+    fun loadData(activity: Activity)
     {
 
         imageVm.getPhotosCount()
@@ -576,7 +576,7 @@ private fun updateTextValue() {
                 {
                     lifecycleScope.launch(
                         Dispatchers.Default,
-                        block = FilesFragmentClicksClosure5x1(this@FilesFragment)
+                        block = FilesFragmentRefreshDataClosure(this@FilesFragment)
                     )
                 }
             }
@@ -656,8 +656,8 @@ private fun updateTextValue() {
                     == PackageManager.PERMISSION_GRANTED)
         }
     }
-    lateinit var popup_constraint : ConstraintLayout
-    private fun initSubmitDialog(): Dialog? {
+    lateinit var clearAdLayout : ConstraintLayout
+    private fun initClearDialog(): Dialog? {
         if (null != ctx) {
             val view: ConfirmationdaialogBinding =
                 ConfirmationdaialogBinding.bind(
@@ -671,7 +671,7 @@ private fun updateTextValue() {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             dialog.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 10));
-            popup_constraint = view.constraintadlayout
+            clearAdLayout = view.constraintadlayout
             view.btnno.setOnClickListener(View.OnClickListener {
                 if (dialog.isShowing()) {
                     dialog.dismiss()
@@ -696,7 +696,7 @@ private fun updateTextValue() {
         }
         return null
     }
-    var dialog_submit: Dialog? = null
+    var clearDialog: Dialog? = null
 
 
     private fun getAdSize(): AdSize {
@@ -716,13 +716,13 @@ private fun updateTextValue() {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth)
     }
 
-    fun composeEmail(addresses: Array<String>?, subject: String?, extra_Str: String?) {
+    fun composeEmail(addresses: Array<String>?, subject: String?, extraStr: String?) {
 
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:")
         intent.putExtra(Intent.EXTRA_EMAIL, addresses)
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-        intent.putExtra(Intent.EXTRA_TEXT, extra_Str)
+        intent.putExtra(Intent.EXTRA_TEXT, extraStr)
 
         if (intent.resolveActivity(requireActivity().packageManager) != null) {
             ctx.startActivity(intent)

@@ -28,10 +28,10 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
 
     lateinit var act: Activity
 
-    lateinit var updateRc: UpdateRecyclerView
-    var historyListuploaded:MutableList<HistoryModel> = ArrayList()
-    var historyListdonloaded:MutableList<HistoryModel> = ArrayList()
-    private var historydb: HistoryDb? = null
+    lateinit var recyclerUpdater: UpdateRecyclerView
+    var uploadedList:MutableList<HistoryModel> = ArrayList()
+    var downloadedList:MutableList<HistoryModel> = ArrayList()
+    private var historyDb: HistoryDb? = null
     private val historyList: ArrayList<HistoryItem> = ArrayList()
     private val tempList: ArrayList<HistoryItem> = ArrayList()
 
@@ -45,19 +45,19 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         savedInstanceState: Bundle?
     ): View {
        binding = FragmentHistoryBinding.inflate(layoutInflater,container,false)
-        historydb = HistoryDb.getInstance(requireContext())
+        historyDb = HistoryDb.getInstance(requireContext())
         act = requireActivity()
      return   binding.root
     }
 
     fun removeItemFromDb(history: HistoryItem) {
-        historydb?.historyDao()?.deleteHistory(history)
+        historyDb?.historyDao()?.deleteHistory(history)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        updateRc = this
+        recyclerUpdater = this
 
         clicks()
 
@@ -76,13 +76,13 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         binding.noLink.visibility = View.GONE
         tempList.clear()
         historyList.clear()
-        tempList.addAll(historydb!!.historyDao().getHistory("sent"))
+        tempList.addAll(historyDb!!.historyDao().getHistory("sent"))
         historyList.addAll(tempList)
         var adapter = HistoryAdapter(
             historyList,
-            requireContext(), act,updateRc
+            requireContext(), act,recyclerUpdater
         )
-        Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
+        Log.d("histdev", "Upload:" + uploadedList.size+" ")
         val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerviewUploaded.setLayoutManager(manager)
         binding.recyclerviewUploaded.setAdapter(adapter)
@@ -92,13 +92,13 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         binding.noLink.visibility = View.GONE
         tempList.clear()
         historyList.clear()
-        tempList.addAll(historydb!!.historyDao().getHistory("received"))
+        tempList.addAll(historyDb!!.historyDao().getHistory("received"))
         historyList.addAll(tempList)
         var adapter = HistoryAdapter(
             historyList,
-            requireContext(), act,updateRc
+            requireContext(), act,recyclerUpdater
         )
-        Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
+        Log.d("histdev", "Upload:" + uploadedList.size+" ")
         val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerviewDownloaded.setLayoutManager(manager)
         binding.recyclerviewDownloaded.setAdapter(adapter)
@@ -106,34 +106,34 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
     fun uploaded() {
 
         binding.noLink.visibility = View.GONE
-        (historyListuploaded as MutableList<HistoryModel>).clear()
+        uploadedList.clear()
 
         val helper = HistoryDatabase(requireContext())
 
         val cursor: Cursor = helper.readAllData()
         while (cursor.moveToNext()) {
-            val temphis: HistoryModel = HistoryModel(
+            val history: HistoryModel = HistoryModel(
                 cursor.getString(1),
                 cursor.getString(2),
                 cursor.getString(3),
                 cursor.getString(4)
             )
-            if (temphis.status.equals("Created")) {
-                (historyListuploaded as MutableList<HistoryModel>).add(temphis)
+            if (history.status.equals("Created")) {
+                uploadedList.add(history)
             }
         }
         cursor.close()
         helper.close()
-        if (historyListuploaded.size == 0) {
+        if (uploadedList.size == 0) {
             binding.noLink.visibility = View.VISIBLE
         }
         var adapter: HistoryDataAdapter =
             HistoryDataAdapter(
-                historyListuploaded,
+                uploadedList,
                 requireContext(),
-                requireActivity(),updateRc
+                requireActivity(),recyclerUpdater
             )
-        Log.d("histdev", "Upload:" + historyListuploaded.size+" ")
+        Log.d("histdev", "Upload:" + uploadedList.size+" ")
         val manager: LinearLayoutManager = LinearLayoutManager(requireContext())
         binding.recyclerviewUploaded.setLayoutManager(manager)
         binding.recyclerviewUploaded.setAdapter(adapter)
@@ -143,30 +143,30 @@ class HistoryFragment : Hilt_HistoryFragment() , UpdateRecyclerView {
         super.onResume()
     }
     fun downloaded(){
-        (historyListdonloaded as MutableList<HistoryModel>).clear()
+        downloadedList.clear()
         binding.noLink.visibility = View.GONE
         val helper = HistoryDatabase(requireContext())
 
         val cursor: Cursor = helper.readAllDataDownload()
         while (cursor.moveToNext()) {
-            val temphis: HistoryModel =
+            val history: HistoryModel =
                 HistoryModel(
                     cursor.getString(1),
                     cursor.getString(2),
                     cursor.getString(3),
                     cursor.getString(4)
                 )
-            if (temphis.status.equals("Downloaded")) {
-                (historyListdonloaded as MutableList<HistoryModel>).add(temphis)
+            if (history.status.equals("Downloaded")) {
+                downloadedList.add(history)
             }
         }
         cursor.close()
         helper.close()
-        if (historyListdonloaded.size == 0) {
+        if (downloadedList.size == 0) {
             binding.noLink.visibility = View.VISIBLE
         }
         var adapter = HistoryDataAdapter(
-            historyListdonloaded,
+            downloadedList,
             requireContext(), requireActivity(),this
         )
         val manager: LinearLayoutManager = LinearLayoutManager(requireContext())

@@ -2,6 +2,6 @@ package com.velsania.transfer.s3application.fragments
 
 import java.util.Timer
 
-internal object FilesFragmentTimerClosure2 : () -> Timer {
+internal object FilesFragmentTimerClosure : () -> Timer {
     override fun invoke(): Timer = Timer()
 }

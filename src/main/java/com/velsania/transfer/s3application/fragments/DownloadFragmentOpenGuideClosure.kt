@@ -7,7 +7,7 @@ import com.velsania.transfer.s3application.ads.InterstitialClosedListener
  * Interstitial ad listener that starts the given activity from the fragment
  * once the ad is closed or fails to show.
  */
-class DownloadFragmentShowemptyClosure4x2x1 internal constructor(
+class DownloadFragmentOpenGuideClosure internal constructor(
     private val fragment: DownloadFragment,
     private val intent: Intent
 ) : InterstitialClosedListener {

@@ -2,7 +2,7 @@ package com.velsania.transfer.s3application.fragments
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesFragmentClicksClosure5x1(private val fragment: FilesFragment) : suspend (CoroutineScope) -> Unit {
+internal class FilesFragmentRefreshDataClosure(private val fragment: FilesFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.refreshData();
     }
