@@ -59,7 +59,7 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
 
     var dataCount: Count? = null
 
-    lateinit var photoAdapter: AppsPagingAdapter
+    lateinit var appsAdapter: AppsPagingAdapter
     val appsVM: GetAppsFromDataBaseViewModel by viewModels()
     val selectionVM: SelectedDataVM by activityViewModels()
     var allApps: PagingData<AppsModel> = PagingData.empty()
@@ -78,17 +78,17 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
 
     fun selectAllRefresh(check: Boolean) {
         listJob = lifecycleScope.replacing(listJob) {
-            appsVM.data.collectLatest(AppsFragmentSelectAllRefreshClosure1x1(this@AppsFragment, check))
+            appsVM.data.collectLatest(AppsFragmentSelectAllRefreshClosure(this@AppsFragment, check))
         }
     }
 
     private fun setupList() {
-        photoAdapter = AppsPagingAdapter(this)
+        appsAdapter = AppsPagingAdapter(this)
         val gridLayoutManager = GridLayoutManager(requireContext(), 3)
-        val footerAdapter = DataLoadStateAdapter(retry = { photoAdapter.retry() })
+        val footerAdapter = DataLoadStateAdapter(retry = { appsAdapter.retry() })
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                return if (position == photoAdapter.itemCount && footerAdapter.itemCount > 0) {
+                return if (position == appsAdapter.itemCount && footerAdapter.itemCount > 0) {
                     3
                 } else {
                     1
@@ -97,8 +97,8 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
         }
 
         binding!!.galleryGridView.adapter =
-            photoAdapter.withLoadStateHeaderAndFooter(
-                header = DataLoadStateAdapter { photoAdapter.retry() },
+            appsAdapter.withLoadStateHeaderAndFooter(
+                header = DataLoadStateAdapter { appsAdapter.retry() },
                 footer = footerAdapter
             )
 
@@ -134,14 +134,13 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
                 // Skip apps that were already selected one by one
                 val selectedAllApps: List<FileDetailsModelExt> =
                     if (appsTempList != null) {
-                        val appsAllesse = apps.filter { a ->
+                        apps.filter { a ->
                             !appsTempList.any {
                                 it.fileUri == Uri.fromFile(File(a.path!!)).toString() // as the adapter stores it
                             }
                         }.map { app ->
                             FileDetailsModelExt(app.pname, app.size, Uri.fromFile(File(app.path!!)).toString() ?: "", false)
                         }
-                        appsAllesse
                     } else {
                         apps.map { app ->
                             FileDetailsModelExt(app.pname, app.size, Uri.fromFile(File(app.path!!)).toString() ?: "", false)
@@ -178,11 +177,11 @@ class AppsFragment(var count: Count) : Hilt_AppsFragment(),
         binding!!.noItem.visibility = View.GONE
         // the collector stays; only the presenting of its latest data is the list job that a search replaces
         lifecycleScope.launch {
-            appsVM.data.collectLatest(AppsFragmentOnViewCreatedClosure4x1(this@AppsFragment))
+            appsVM.data.collectLatest(AppsFragmentPresentDataClosure(this@AppsFragment))
         }
         // the list shown, the data or a search of it, tells whether there is nothing to show
-        photoAdapter.addOnPagesUpdatedListener {
-            binding!!.noItem.visibility = if (photoAdapter.itemCount < 1) View.VISIBLE else View.GONE
+        appsAdapter.addOnPagesUpdatedListener {
+            binding!!.noItem.visibility = if (appsAdapter.itemCount < 1) View.VISIBLE else View.GONE
         }
     }
 

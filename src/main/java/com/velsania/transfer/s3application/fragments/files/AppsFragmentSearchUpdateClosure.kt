@@ -7,6 +7,6 @@ class AppsFragmentSearchUpdateClosure(private val searchQuery: String, private v
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // An empty query shows the full list; otherwise match app names ignoring case
-        fragment.photoAdapter.submitData(if (searchQuery.length > 0) fragment.allApps.filter { app -> app.appname.contains(searchQuery, true) } else fragment.allApps)
+        fragment.appsAdapter.submitData(if (searchQuery.length > 0) fragment.allApps.filter { app -> app.appname.contains(searchQuery, true) } else fragment.allApps)
     }
 }

@@ -59,7 +59,7 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
     @JvmField
     var binding: FragmentContactsBinding? = null
-    lateinit var conatctsAdapter: ContactsPagingAdapter
+    lateinit var contactsAdapter: ContactsPagingAdapter
     val contactVM: GetContactsFromDatabaseVM by viewModels()
     val selectionVM: SelectedDataVM by activityViewModels()
     var allContacts: PagingData<ContactModel> = PagingData.empty()
@@ -102,12 +102,12 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
         // the collector stays; only the presenting of its latest data is the list job that a search replaces
         lifecycleScope.launch {
-            contactVM.data.collectLatest(ContactsFragmentOnViewCreatedClosure1x1(this@ContactsFragment))
+            contactVM.data.collectLatest(ContactsFragmentPresentDataClosure(this@ContactsFragment))
         }
 
 
         lifecycleScope.launchWhenCreated {
-            conatctsAdapter.loadStateFlow.collectLatest(ContactsFragmentOnViewCreatedClosure2x1(this@ContactsFragment))
+            contactsAdapter.loadStateFlow.collectLatest(ContactsFragmentShowEmptyClosure(this@ContactsFragment))
         }
 
         selectionVM._dataAllInsertion.observe(viewLifecycleOwner) {
@@ -120,21 +120,21 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
             if (ContactsPagingAdapter.isSelectAllMode){
 
-                val allSongsList = it.data ?: emptyList<ContactModel>()
+                val allContactsList = it.data ?: emptyList<ContactModel>()
 
 
                 val resultList= if (contactsTempList != null){
                     // Keep only the contacts that are not already in contactsTempList
-                    val filtereList = allSongsList.filter { song ->
-                        contactsTempList.none { it.fileUri == song.vcfURI }
+                    val filteredList = allContactsList.filter { contact ->
+                        contactsTempList.none { it.fileUri == contact.vcfURI }
                     }
 
                     // Map filtered list to FileDetailsModelExt
-                    val mappedList = filtereList.map { song ->
+                    val mappedList = filteredList.map { contact ->
                         FileDetailsModelExt(
-                            song.name,
-                            song.filesize,
-                            song.vcfURI ?: "",
+                            contact.name,
+                            contact.filesize,
+                            contact.vcfURI ?: "",
                             false
                         )
                     }
@@ -143,12 +143,12 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
                 } else{
 
-                    // Map allSongsList to FileDetailsModelExt
-                    val mappedList = allSongsList.map { song ->
+                    // Map allContactsList to FileDetailsModelExt
+                    val mappedList = allContactsList.map { contact ->
                         FileDetailsModelExt(
-                            song.name,
-                            song.filesize ,
-                            song.vcfURI ?: "",
+                            contact.name,
+                            contact.filesize ,
+                            contact.vcfURI ?: "",
                             false
                         )
                     }
@@ -169,12 +169,12 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
 
             } else{
 
-                val allSongsList = it.data ?: emptyList<ContactModel>()
-                val resultList = allSongsList.map { song ->
+                val allContactsList = it.data ?: emptyList<ContactModel>()
+                val resultList = allContactsList.map { contact ->
                     FileDetailsModelExt(
-                        song.name,
-                        song.filesize ,
-                        song.vcfURI ?: "",
+                        contact.name,
+                        contact.filesize ,
+                        contact.vcfURI ?: "",
                         false
                     )
                 }
@@ -213,17 +213,17 @@ class ContactsFragment(var count: Count) : Hilt_ContactsFragment(), ParentCommun
     private fun selectAllRefresh(check: Boolean) {
 
         listJob = lifecycleScope.replacing(listJob) {
-            contactVM.data.collectLatest(ContactsFragmentSelectAllRefreshClosure1x1(this@ContactsFragment, check))
+            contactVM.data.collectLatest(ContactsFragmentSelectAllRefreshClosure(this@ContactsFragment, check))
         }
     }
 
 
     private fun setupList() {
-        conatctsAdapter = ContactsPagingAdapter(this)
+        contactsAdapter = ContactsPagingAdapter(this)
         val layoutManager = LinearLayoutManager(requireContext())
-        val footer = DataLoadStateAdapter() { conatctsAdapter.retry() }
-        binding!!.musicRecycler.adapter = conatctsAdapter.withLoadStateHeaderAndFooter(
-            header = DataLoadStateAdapter() { conatctsAdapter.retry() },
+        val footer = DataLoadStateAdapter() { contactsAdapter.retry() }
+        binding!!.musicRecycler.adapter = contactsAdapter.withLoadStateHeaderAndFooter(
+            header = DataLoadStateAdapter() { contactsAdapter.retry() },
             footer = footer
         )
         binding!!.musicRecycler.layoutManager = layoutManager

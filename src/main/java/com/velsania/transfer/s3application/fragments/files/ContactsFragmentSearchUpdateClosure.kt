@@ -17,6 +17,6 @@ internal class ContactsFragmentSearchUpdateClosure(
         } else {
             fragment.allContacts
         }
-        fragment.conatctsAdapter.submitData(filteredData)
+        fragment.contactsAdapter.submitData(filteredData)
     }
 }

@@ -43,7 +43,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     private var count: Count? = null
     var recycler_view = false
 
-    lateinit var wallpapersAdapter: DocumentsPagingAdapter
+    lateinit var docsAdapter: DocumentsPagingAdapter
     val docsVm: GetDocumentsFromDatabaseVM by viewModels()
     val selectionVM: SelectedDataVM by activityViewModels()
     var allDocs: PagingData<FilesModel> = PagingData.empty()
@@ -156,7 +156,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
             val list = it.data?:emptyList()
             if(DocumentsPagingAdapter.isSelectAllMode==true){
 
-                val list2= if(docsTempList != null){
+                val selectedDataList= if(docsTempList != null){
                     list.filter { d1 ->
                         !docsTempList.any { d2 -> d2.fileUri == d1.uri } }
                        .map { FileDetailsModelExt(
@@ -176,24 +176,24 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
                     )
                     }
                 }
-                Utils.totalItems += list2.size
-                Utils.totalSize += list2.sumOf { it.fileLenth.toDouble() }
-                selectionVM.insertAllSelectedData(ArrayList(list2))
+                Utils.totalItems += selectedDataList.size
+                Utils.totalSize += selectedDataList.sumOf { it.fileLenth.toDouble() }
+                selectionVM.insertAllSelectedData(ArrayList(selectedDataList))
                 selectAllRefresh(true)
                 count!!.count()
             }
             else{
-                val list2=list.map { FileDetailsModelExt(
+                val selectedDataList=list.map { FileDetailsModelExt(
                     it.fileName,
                     it.fileSize,
                     it.uri ?:"",
                     false
                 )
                 }
-                Utils.totalItems -= list2.size
-                Utils.totalSize -= list2.sumOf { it.fileLenth.toDouble() }
+                Utils.totalItems -= selectedDataList.size
+                Utils.totalSize -= selectedDataList.sumOf { it.fileLenth.toDouble() }
                 docsTempList.clear() // every document is unselected now, those picked one by one too
-                selectionVM.deleteAllSelectedData(ArrayList(list2))
+                selectionVM.deleteAllSelectedData(ArrayList(selectedDataList))
                 selectAllRefresh(false)
                 count!!.count()
             }
@@ -241,7 +241,7 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
             val updatedList =  allDocs.map {
                 it.copy(check = check)
             }
-            wallpapersAdapter.submitData(updatedList)
+            docsAdapter.submitData(updatedList)
 
         }
     }
@@ -252,12 +252,12 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
 
     private fun txt() {
         lifecycleScope.launch {
-            docsVm.txtData.collectLatest(DocsFragmentTxtClosure1x1(this@DocsFragment))
+            docsVm.txtData.collectLatest(DocsFragmentTxtDataClosure(this@DocsFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            wallpapersAdapter.loadStateFlow.collectLatest {
-                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+            docsAdapter.loadStateFlow.collectLatest {
+                if (docsAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
                     binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
@@ -270,12 +270,12 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
 
     private fun word() {
         lifecycleScope.launch {
-            docsVm.docsData.collectLatest(DocsFragmentWordClosure1x1(this@DocsFragment))
+            docsVm.docsData.collectLatest(DocsFragmentWordDataClosure(this@DocsFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            wallpapersAdapter.loadStateFlow.collectLatest {
-                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+            docsAdapter.loadStateFlow.collectLatest {
+                if (docsAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
                     binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
@@ -289,11 +289,11 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
 
     private fun zip() {
         lifecycleScope.launch {
-            docsVm.zipdata.collectLatest(DocsFragmentZipClosure1x1(this@DocsFragment))
+            docsVm.zipdata.collectLatest(DocsFragmentZipDataClosure(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
-            wallpapersAdapter.loadStateFlow.collectLatest {
-                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+            docsAdapter.loadStateFlow.collectLatest {
+                if (docsAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
                     binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
@@ -307,11 +307,11 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
 
     private fun ppt() {
         lifecycleScope.launch {
-            docsVm.slidesdata.collectLatest(DocsFragmentPptClosure1x1(this@DocsFragment))
+            docsVm.slidesdata.collectLatest(DocsFragmentPptDataClosure(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
-            wallpapersAdapter.loadStateFlow.collectLatest {
-                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+            docsAdapter.loadStateFlow.collectLatest {
+                if (docsAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
                     binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
@@ -325,12 +325,12 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
 
     private fun pdf() {
         lifecycleScope.launch {
-            docsVm.pdfData.collectLatest(DocsFragmentPdfClosure1x1(this@DocsFragment))
+            docsVm.pdfData.collectLatest(DocsFragmentPdfDataClosure(this@DocsFragment))
         }
 
         lifecycleScope.launchWhenCreated {
-            wallpapersAdapter.loadStateFlow.collectLatest {
-                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+            docsAdapter.loadStateFlow.collectLatest {
+                if (docsAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
                     binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
@@ -344,11 +344,11 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
 
     private fun excel() {
         lifecycleScope.launch {
-            docsVm.exelData.collectLatest(DocsFragmentExcelClosure1x1(this@DocsFragment))
+            docsVm.exelData.collectLatest(DocsFragmentExcelDataClosure(this@DocsFragment))
         }
         lifecycleScope.launchWhenCreated {
-            wallpapersAdapter.loadStateFlow.collectLatest {
-                if (wallpapersAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
+            docsAdapter.loadStateFlow.collectLatest {
+                if (docsAdapter.snapshot().items.isEmpty() && it.refresh is LoadState.NotLoading) {
                     binding.noItem.visibility = View.VISIBLE
                     binding.itemsRecyclerview.visibility = View.GONE
                 } else {
@@ -361,15 +361,15 @@ class DocsFragment : Hilt_DocsFragment(), ParentCommunicator, SearchListener,
     }
 
     private fun setupList() {
-        wallpapersAdapter = DocumentsPagingAdapter(this)
-        val layoutManager1 = LinearLayoutManager(requireContext())
-        var footerAdapter = DataLoadStateAdapter() { wallpapersAdapter.retry() }
-        binding.itemsRecyclerview.adapter = wallpapersAdapter.withLoadStateHeaderAndFooter(
-            header = DataLoadStateAdapter { wallpapersAdapter.retry() },
+        docsAdapter = DocumentsPagingAdapter(this)
+        val layoutManager = LinearLayoutManager(requireContext())
+        var footerAdapter = DataLoadStateAdapter() { docsAdapter.retry() }
+        binding.itemsRecyclerview.adapter = docsAdapter.withLoadStateHeaderAndFooter(
+            header = DataLoadStateAdapter { docsAdapter.retry() },
             footer = footerAdapter
 
         )
-        binding.itemsRecyclerview.layoutManager = layoutManager1
+        binding.itemsRecyclerview.layoutManager = layoutManager
 
 
     }

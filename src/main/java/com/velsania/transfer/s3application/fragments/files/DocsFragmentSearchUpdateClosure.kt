@@ -14,6 +14,6 @@ internal class DocsFragmentSearchUpdateClosure(
         } else {
             fragment.allDocs
         }
-        fragment.wallpapersAdapter.submitData(filteredItems)
+        fragment.docsAdapter.submitData(filteredItems)
     }
 }

@@ -106,7 +106,7 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
         (activity as FileManger).setListener(this)
 
         lifecycleScope.launchWhenCreated {
-            musicAdapter.loadStateFlow.collectLatest(MusicFragmentOnViewCreatedClosure2x1(this@MusicFragment))
+            musicAdapter.loadStateFlow.collectLatest(MusicFragmentShowEmptyClosure(this@MusicFragment))
         }
 
 
@@ -176,7 +176,7 @@ class MusicFragment(var count: Count) : Hilt_MusicFragment(),
 
     fun selectAllRefresh(check: Boolean) {
         listJob = lifecycleScope.replacing(listJob) {
-            musicVm.data.collectLatest(MusicFragmentSelectAllRefreshClosure1x1(this@MusicFragment, check))
+            musicVm.data.collectLatest(MusicFragmentSelectAllRefreshClosure(this@MusicFragment, check))
         }
 
 

@@ -79,8 +79,8 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
         val footer = DataLoadStateAdapter { photoAdapter.retry() }
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val pos = position == photoAdapter.itemCount && footer.itemCount > 0
-                return if (pos) 3 else 1
+                val isFooter = position == photoAdapter.itemCount && footer.itemCount > 0
+                return if (isFooter) 3 else 1
             }
         }
         binding.galleryGridView.adapter = photoAdapter.withLoadStateHeaderAndFooter(
@@ -97,7 +97,7 @@ class PhotosFragment constructor(var count: Count) : Hilt_PhotosFragment(), Pare
 
     fun selectAllRefresh(check: Boolean) {
         listJob = lifecycleScope.replacing(listJob) {
-            imagesVM.data.collectLatest(PhotosFragmentSelectAllRefreshClosure1x1(this@PhotosFragment, check))
+            imagesVM.data.collectLatest(PhotosFragmentSelectAllRefreshClosure(this@PhotosFragment, check))
         }
     }
 

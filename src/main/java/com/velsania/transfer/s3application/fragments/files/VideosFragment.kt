@@ -111,7 +111,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(),
         }
 
         lifecycleScope.launchWhenCreated {
-            videoAdapter.loadStateFlow.collectLatest(VideosFragmentOnViewCreatedClosure2x1(this@VideosFragment))
+            videoAdapter.loadStateFlow.collectLatest(VideosFragmentShowEmptyClosure(this@VideosFragment))
         }
 
         binding!!.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -127,7 +127,7 @@ class VideosFragment(var count: Count) : Hilt_VideosFragment(),
         selectionVM._dataAllInsertion.observe(
             viewLifecycleOwner
         ) {
-            lifecycleScope.launch(block = VideosFragmentOnViewCreatedClosure4x1(this@VideosFragment))
+            lifecycleScope.launch(block = VideosFragmentCollectDataClosure(this@VideosFragment))
 
             count.count();
         }

@@ -4,13 +4,13 @@ import androidx.core.view.isVisible
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
-internal class DocsFragmentPptClosure2x1(
+internal class DocsFragmentExcelEmptyClosure(
     private val fragment: DocsFragment
 ) : suspend (CombinedLoadStates) -> Unit {
 
     override suspend fun invoke(combinedLoadStates: CombinedLoadStates) {
         val condition1 = combinedLoadStates.refresh is LoadState.NotLoading
-                && combinedLoadStates.append.endOfPaginationReached && fragment.wallpapersAdapter.itemCount == 0
+                && combinedLoadStates.append.endOfPaginationReached && fragment.docsAdapter.itemCount == 0
         val condition3 = fragment.binding!!.noItem
         condition3.isVisible = condition1
 

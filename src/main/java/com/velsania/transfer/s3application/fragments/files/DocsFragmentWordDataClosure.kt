@@ -1,23 +1,19 @@
 package com.velsania.transfer.s3application.fragments.files
 
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.paging.PagingData
 import com.velsania.transfer.s3application.models.FilesModel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 
-internal class DocsFragmentExcelClosure1x1(
+internal class DocsFragmentWordDataClosure(
     private val fragment: DocsFragment
 ) : suspend (PagingData<FilesModel>) -> Unit {
-
-    override suspend fun invoke(data: PagingData<FilesModel>) {
+    override suspend fun invoke(pagingData: PagingData<FilesModel>) {
         fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.progressCircular.visibility = View.GONE
-        fragment.allDocs = data
-        fragment.wallpapersAdapter.submitData(data)
+        fragment.allDocs = pagingData
+        fragment.docsAdapter.submitData(pagingData)
         fragment.onDataFetched("")
-        fragment.binding!!.noItem.isVisible = fragment.wallpapersAdapter.itemCount < 1
-
     }
 }

@@ -6,16 +6,14 @@ import com.velsania.transfer.s3application.models.FilesModel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 
-internal class DocsFragmentTxtClosure1x1(
+internal class DocsFragmentZipDataClosure(
     private val fragment: DocsFragment
 ) : suspend (PagingData<FilesModel>) -> Unit {
     override suspend fun invoke(pagingData: PagingData<FilesModel>) {
         fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.progressCircular.visibility = View.GONE
         fragment.allDocs = pagingData
-        fragment.wallpapersAdapter.submitData(pagingData)
+        fragment.docsAdapter.submitData(pagingData)
         fragment.onDataFetched("")
-        fragment.binding!!.noItem.visibility =
-            if (fragment.wallpapersAdapter.itemCount < 1) View.VISIBLE else View.GONE
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
-internal class MusicFragmentOnViewCreatedClosure2x1(
+internal class MusicFragmentShowEmptyClosure(
     private val fragment: MusicFragment
 ) : suspend (CombinedLoadStates) -> Unit {
     override suspend fun invoke(states: CombinedLoadStates) {

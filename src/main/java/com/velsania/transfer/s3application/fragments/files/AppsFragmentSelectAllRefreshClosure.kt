@@ -4,9 +4,9 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.velsania.transfer.s3application.models.AppsModel
 
-class AppsFragmentSelectAllRefreshClosure1x1(private val fragment: AppsFragment, private val check: Boolean) :
+class AppsFragmentSelectAllRefreshClosure(private val fragment: AppsFragment, private val check: Boolean) :
     suspend (PagingData<AppsModel>) -> Unit {
     override suspend fun invoke(pagingData: PagingData<AppsModel>) {
-        fragment.photoAdapter.submitData(pagingData.map { it.copy(checked = check) })
+        fragment.appsAdapter.submitData(pagingData.map { it.copy(checked = check) })
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
-internal class VideosFragmentOnViewCreatedClosure2x1(private val fragment: VideosFragment) :
+internal class VideosFragmentShowEmptyClosure(private val fragment: VideosFragment) :
     suspend (CombinedLoadStates) -> Unit {
 
     override suspend fun invoke(states: CombinedLoadStates) {

@@ -8,7 +8,7 @@ import com.velsania.transfer.s3application.models.ContactModel
 /**
  * Update selected state and notify adapter
  */
-internal class ContactsFragmentSelectAllRefreshClosure1x1(
+internal class ContactsFragmentSelectAllRefreshClosure(
     private val fragment: ContactsFragment,
     private val isSelected: Boolean,
 ) : suspend (PagingData<ContactModel>) -> Unit {
@@ -16,6 +16,6 @@ internal class ContactsFragmentSelectAllRefreshClosure1x1(
         val updatedPagingData = pagingData.map { data ->
             ContactModel(data.id, data.name, data.mobileNumber, data.vcfURI, data.filesize, isSelected)
         }
-        fragment.conatctsAdapter.submitData(updatedPagingData)
+        fragment.contactsAdapter.submitData(updatedPagingData)
     }
 }

@@ -2,7 +2,7 @@ package com.velsania.transfer.s3application.fragments.files
 
 import com.velsania.transfer.s3application.models.FilesModel
 
-internal class DocsFragmentSelectAllRefreshUpdatedListClosure1x1(
+internal class DocsFragmentSelectAllRefreshUpdatedListClosure(
     private val check: Boolean
 ) : suspend (FilesModel) -> FilesModel {
 

@@ -5,7 +5,7 @@ import androidx.paging.map
 
 import com.velsania.transfer.s3application.models.MusicListModel
 
-internal class MusicFragmentSelectAllRefreshClosure1x1(
+internal class MusicFragmentSelectAllRefreshClosure(
     private val fragment: MusicFragment,
     private val check: Boolean
 ) : suspend (PagingData<MusicListModel>) -> Unit {

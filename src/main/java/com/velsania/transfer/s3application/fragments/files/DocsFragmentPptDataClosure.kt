@@ -7,7 +7,7 @@ import com.velsania.transfer.s3application.models.FilesModel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 
-internal class DocsFragmentPdfClosure1x1(
+internal class DocsFragmentPptDataClosure(
     private val fragment: DocsFragment
 ) : suspend (PagingData<FilesModel>) -> Unit {
 
@@ -15,9 +15,9 @@ internal class DocsFragmentPdfClosure1x1(
         fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.progressCircular.visibility = View.GONE
         fragment.allDocs = data
-        fragment.wallpapersAdapter.submitData(data)
+        fragment.docsAdapter.submitData(data)
         fragment.onDataFetched("")
-        fragment.binding!!.noItem.isVisible = fragment.wallpapersAdapter.itemCount < 1
+        fragment.binding!!.noItem.isVisible = fragment.docsAdapter.itemCount < 1
 
     }
 }

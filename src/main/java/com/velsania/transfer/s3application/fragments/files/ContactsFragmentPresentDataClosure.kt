@@ -12,14 +12,14 @@ import kotlinx.coroutines.job
 /**
  * Update UI when contacts are paged
  */
-internal class ContactsFragmentOnViewCreatedClosure1x1(
+internal class ContactsFragmentPresentDataClosure(
     private val fragment: ContactsFragment,
 ) : suspend (PagingData<ContactModel>) -> Unit {
     override suspend fun invoke(contactData: PagingData<ContactModel>) {
         fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.include.pbLoadingWrapper.visibility = View.GONE
         fragment.allContacts = contactData
-        fragment.conatctsAdapter.submitData(contactData)
+        fragment.contactsAdapter.submitData(contactData)
         fragment.onDataFetched("")
     }
 }

@@ -5,7 +5,7 @@ import androidx.paging.map
 
 import com.velsania.transfer.s3application.models.PhotosInfoModel
 
-internal class PhotosFragmentSelectAllRefreshClosure1x1(
+internal class PhotosFragmentSelectAllRefreshClosure(
     private val fragment: PhotosFragment,
     private val check: Boolean
 ) : suspend (PagingData<PhotosInfoModel>) -> Unit {

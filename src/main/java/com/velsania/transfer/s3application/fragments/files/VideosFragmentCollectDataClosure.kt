@@ -4,7 +4,7 @@ import com.velsania.transfer.s3application.adapters.VideoPagingAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-internal class VideosFragmentOnViewCreatedClosure4x1(private val fragment: VideosFragment) :
+internal class VideosFragmentCollectDataClosure(private val fragment: VideosFragment) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

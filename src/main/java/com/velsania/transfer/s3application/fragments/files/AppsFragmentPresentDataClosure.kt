@@ -6,15 +6,15 @@ import com.velsania.transfer.s3application.models.AppsModel
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 
-class AppsFragmentOnViewCreatedClosure4x1(private val fragment: AppsFragment) :
+class AppsFragmentPresentDataClosure(private val fragment: AppsFragment) :
     suspend (PagingData<AppsModel>) -> Unit {
     override suspend fun invoke(it: PagingData<AppsModel>) {
         fragment.listJob = currentCoroutineContext().job
         fragment.binding!!.include.pbLoadingWrapper.visibility = View.GONE
         fragment.allApps = it
-        fragment.photoAdapter.submitData(it)
+        fragment.appsAdapter.submitData(it)
         fragment.binding!!.noItem.visibility =
-            if (fragment.photoAdapter.itemCount < 1) View.VISIBLE else View.GONE
+            if (fragment.appsAdapter.itemCount < 1) View.VISIBLE else View.GONE
         fragment.onDataFetched("")
     }
 }

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
-internal class DocsFragmentZipClosure2x1(
+internal class DocsFragmentTxtEmptyClosure(
     private val fragment: DocsFragment
 ) : suspend (CombinedLoadStates) -> Unit {
     override suspend fun invoke(combinedLoadStates: CombinedLoadStates) {
         val noItem = combinedLoadStates.refresh is LoadState.NotLoading &&
                 combinedLoadStates.append.endOfPaginationReached &&
-                fragment.wallpapersAdapter.itemCount == 0
+                fragment.docsAdapter.itemCount == 0
 
         fragment.binding!!.noItem.visibility =
             if (noItem) View.VISIBLE else View.GONE
