@@ -58,27 +58,27 @@ class ContactsPagingAdapter(val comm:ParentCommunicator) :PagingDataAdapter<Cont
 
         holder.check.setOnCheckedChangeListener { view, bool ->
             if (Utils.totalSize + item.filesize < 1_073_740_824) {
-                isSelected(position,bool,item)
+                updateSelection(position,bool,item)
             }else{
                 if(bool){
                     holder.check.isChecked = false
                 }else if (item.checked){ // a refused check comes back here unchecked
-                    isSelected(position,bool,item)
+                    updateSelection(position,bool,item)
                 }
             }
         }
 
     }
-    private fun isSelected(position:Int,selected:Boolean,musiclist: ContactModel){
+    private fun updateSelection(position:Int,selected:Boolean,contact: ContactModel){
         if (selected){
-            val selectedItem = FileDetailsModelExt(musiclist.name!!,musiclist.filesize,musiclist.vcfURI,false);
-            musiclist.checked = true;
+            val selectedItem = FileDetailsModelExt(contact.name!!,contact.filesize,contact.vcfURI,false);
+            contact.checked = true;
             comm.insertSelectedData(selectedItem);
             Utils.totalItems += 1;
             comm.countData();
         }else{
-            val selectedItem = FileDetailsModelExt(musiclist.name!!,musiclist.filesize,musiclist.vcfURI,false);
-            musiclist.checked = false;
+            val selectedItem = FileDetailsModelExt(contact.name!!,contact.filesize,contact.vcfURI,false);
+            contact.checked = false;
             comm.deleteSelectedData(selectedItem);
             if(Utils.totalItems > 0){
                 Utils.totalItems -= 1;

@@ -53,18 +53,18 @@ class DocumentsPagingAdapter(val comm: ParentCommunicator) :
         if (type == "exel") {
             holder.img.setImageResource(R.drawable.ic_txt)
         }
-        holder.size.text = HumanReadable(item.fileSize)
-        holder.check.setOnCheckedChangeListener { view, bool ->
+        holder.size.text = humanReadable(item.fileSize)
+        holder.check.setOnCheckedChangeListener { view, isChecked ->
             try {
 
                 // Selection is capped at roughly 1 GB in total
                 if (Utils.totalSize + item.fileSize < 1_073_739_824) {
-                    isLocalShare_Function(position, bool, item)
+                    updateSelection(position, isChecked, item)
                 } else {
-                    if (bool) {
+                    if (isChecked) {
                         holder.check.isChecked = false
                     } else if (item.check) { // a refused check comes back here unchecked
-                        isLocalShare_Function(position, bool, item)
+                        updateSelection(position, isChecked, item)
                     }
                 }
 
@@ -73,40 +73,40 @@ class DocumentsPagingAdapter(val comm: ParentCommunicator) :
         }
     }
 
-    private fun isLocalShare_Function(position: Int, selected: Boolean, filesList: FilesModel) {
+    private fun updateSelection(position: Int, selected: Boolean, file: FilesModel) {
         if (selected) {
             val selectedItem =
                 if (HomeClassActivity.sharingType == 0) FileDetailsModelExt(
-                    filesList.fileName,
-                    filesList.fileSize,
-                    filesList.uri.toString(),
+                    file.fileName,
+                    file.fileSize,
+                    file.uri.toString(),
                     false
                 ) else FileDetailsModelExt(
-                    filesList.fileName,
-                    filesList.fileSize,
-                    filesList.fileURI,
+                    file.fileName,
+                    file.fileSize,
+                    file.fileURI,
                     false
                 )
             comm.insertSelectedData(selectedItem) // one by one
-            filesList.check = true;
+            file.check = true;
             Utils.totalItems += 1;
             comm.countData();
 
         } else {
             val selectedItem =
                 if (HomeClassActivity.sharingType == 0) FileDetailsModelExt(
-                    filesList.fileName,
-                    filesList.fileSize,
-                    filesList.uri.toString(),
+                    file.fileName,
+                    file.fileSize,
+                    file.uri.toString(),
                     false
                 ) else FileDetailsModelExt(
-                    filesList.fileName,
-                    filesList.fileSize,
-                    filesList.fileURI,
+                    file.fileName,
+                    file.fileSize,
+                    file.fileURI,
                     false
                 )
             comm.deleteSelectedData(selectedItem) // one by one
-            filesList.check = false;
+            file.check = false;
             if (Utils.totalItems > 0) {
                 Utils.totalItems -= 1;
             }
@@ -114,13 +114,13 @@ class DocumentsPagingAdapter(val comm: ParentCommunicator) :
         }
     }
 
-    fun HumanReadable(bytes: Long): String {
-        val i: Long = 1024
-        val ki: Long = i * 1024
-        val mi: Long = ki * 1024
-        val gi: Long = mi * 1024
-        return if (bytes in 0 until i) bytes
-            .toString() + " B" else if (i <= bytes && bytes < ki) (bytes / i).toString() + " KB" else if (ki <= bytes && bytes < mi) (bytes / ki).toString() + " MB" else if (mi <= bytes && bytes < gi) (bytes / mi).toString() + " GB" else if (bytes >= gi) (bytes / gi).toString() + " TB" else bytes.toString() + " Bytes"
+    fun humanReadable(bytes: Long): String {
+        val kilobyte: Long = 1024
+        val megabyte: Long = kilobyte * 1024
+        val gigabyte: Long = megabyte * 1024
+        val terabyte: Long = gigabyte * 1024
+        return if (bytes in 0 until kilobyte) bytes
+            .toString() + " B" else if (kilobyte <= bytes && bytes < megabyte) (bytes / kilobyte).toString() + " KB" else if (megabyte <= bytes && bytes < gigabyte) (bytes / megabyte).toString() + " MB" else if (gigabyte <= bytes && bytes < terabyte) (bytes / gigabyte).toString() + " GB" else if (bytes >= terabyte) (bytes / terabyte).toString() + " TB" else bytes.toString() + " Bytes"
     }
 
 

@@ -48,24 +48,24 @@ class HistoryDataAdapter(
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
 
-        val hList = historyList[position]
-        holder.url.text = hList.link
-        holder.size.text = hList.size
-        holder.date.text = hList.date
+        val history = historyList[position]
+        holder.url.text = history.link
+        holder.size.text = history.size
+        holder.date.text = history.date
 
-        if (hList.status == "Downloaded") {
+        if (history.status == "Downloaded") {
             holder.date.visibility = View.GONE
             holder.dateTag.visibility = View.GONE
         }
 
         holder.delete.setOnClickListener {
-            delete(position, hList.status)
+            delete(position, history.status)
         }
 
         holder.share.setOnClickListener {
             val intent = Intent()
             intent.action = Intent.ACTION_SEND
-            intent.putExtra(Intent.EXTRA_TEXT, hList.link)
+            intent.putExtra(Intent.EXTRA_TEXT, history.link)
             intent.type = "text/plain"
             context.startActivity(
                 Intent.createChooser(
@@ -76,10 +76,10 @@ class HistoryDataAdapter(
         }
 
         holder.download.setOnClickListener {
-            val link = hList.link
+            val link = history.link
             // The file name is the last path segment once the link's final four characters are dropped
-            val link_accept = link.dropLast(4)
-            val fileName =  link_accept.substring(link_accept.lastIndexOf("/") + 1)
+            val trimmedLink = link.dropLast(4)
+            val fileName =  trimmedLink.substring(trimmedLink.lastIndexOf("/") + 1)
             Log.d("Tovik", "onBindViewHolder: "+ fileName)
 
             val folderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -94,15 +94,15 @@ class HistoryDataAdapter(
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                if (hList.link.isEmpty()) {
+                if (history.link.isEmpty()) {
                     Toast.makeText(context, "Paste Link First", Toast.LENGTH_LONG).show()
                 } else {
-                    if (link_accept.length == 80) {
+                    if (trimmedLink.length == 80) {
                         val intent=Intent(context,DownloadActivity::class.java)
                         intent.putExtra("name",fileName)
                         context.startActivity(intent)
                     } else {
-                        if (URLUtil.isValidUrl(link_accept)) {
+                        if (URLUtil.isValidUrl(trimmedLink)) {
                             Toast.makeText(context, "Invalid URL", Toast.LENGTH_LONG).show()
                         } else {
                             Toast.makeText(context, "Invalid URL", Toast.LENGTH_LONG).show()
@@ -118,27 +118,27 @@ class HistoryDataAdapter(
         return historyList.size
     }
 
-    fun delete_dialog(position: Int,status : String) {
+    fun deleteDialog(position: Int,status : String) {
         var binding= DeleteAlertBinding.bind(activity.layoutInflater.inflate(R.layout.delete_alert,null))
-        var dialogN= Dialog(context)
-        dialogN.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogN.setContentView(binding.root)
-        dialogN.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+        var dialog= Dialog(context)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setContentView(binding.root)
+        dialog.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
 
-        dialogN.window?.setBackgroundDrawable(
+        dialog.window?.setBackgroundDrawable(
             InsetDrawable(
                 ColorDrawable(
                     Color.TRANSPARENT
                 ), 60
             ));
-        dialogN.show();
+        dialog.show();
 
         binding.header.text="Delete Link"
         binding.content.text="Are You Sure you Want To delete this link?"
 
         binding.btnno.setOnClickListener {
-            if(dialogN.isShowing){
-                dialogN.dismiss()
+            if(dialog.isShowing){
+                dialog.dismiss()
             }
         }
 
@@ -153,8 +153,8 @@ class HistoryDataAdapter(
 
 
         binding.btnyes.setOnClickListener {
-            if((historyList[position].status==status) && dialogN.isShowing){
-                dialogN.dismiss()
+            if((historyList[position].status==status) && dialog.isShowing){
+                dialog.dismiss()
             }
             val db = HistoryDatabase(context)
             if(historyList[position].status=="Downloaded"){
@@ -168,7 +168,7 @@ class HistoryDataAdapter(
         }
     }
     private fun delete(position: Int, status : String) {
-       delete_dialog(position,status)
+       deleteDialog(position,status)
 
     }
 

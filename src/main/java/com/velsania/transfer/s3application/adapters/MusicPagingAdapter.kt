@@ -90,29 +90,29 @@ class MusicPagingAdapter(
 
             holder.check.setOnCheckedChangeListener { compoundButton, s ->
                 if (Utils.totalSize + music.musicSize < 1.073740824E9  ) {
-                    isSelected(position, s, music)
+                    updateSelection(position, s, music)
                 }else{
                     if (s) {
                         holder.check.isChecked = false
                     } else if (music.checked) { // a refused check comes back here unchecked
-                        isSelected(position, s, music)
+                        updateSelection(position, s, music)
                     }
                 }
             }
     }
 
-    private fun isSelected(position: Int, s: Boolean, musiclist: MusicListModel) {
+    private fun updateSelection(position: Int, selected: Boolean, musiclist: MusicListModel) {
 
-        if (s  ) {
-            val selectefile: FileDetailsModelExt
+        if (selected) {
+            val selectedFile: FileDetailsModelExt
             if (HomeClassActivity.sharingType == 0) {
-                selectefile = FileDetailsModelExt(
+                selectedFile = FileDetailsModelExt(
                     musiclist.musicName,
                     musiclist.musicSize,
                     musiclist.uri!!, fileState = false
                 )
             } else {
-                selectefile = FileDetailsModelExt(
+                selectedFile = FileDetailsModelExt(
                     musiclist.musicName,
                     musiclist.musicSize,
                     musiclist.musicURI,
@@ -121,7 +121,7 @@ class MusicPagingAdapter(
             }
 
             musiclist.checked = true
-            comm.insertSelectedData(selectefile)
+            comm.insertSelectedData(selectedFile)
             //Update Global Data Values
             Utils.totalItems += 1
             comm.countData()

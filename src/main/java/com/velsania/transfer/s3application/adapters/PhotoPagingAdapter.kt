@@ -61,24 +61,24 @@ class PhotoPagingAdapter(val comm: ParentCommunicator):PagingDataAdapter<PhotosI
 
             Glide.with(context).load(imagesinfoHolder.path).centerCrop().into(holder.image)
             holder.check.setOnCheckedChangeListener { buttonView, isChecked ->
-                isSelected(position, isChecked, imagesinfoHolder)
+                updateSelection(position, isChecked, imagesinfoHolder)
             }
             holder.check.setOnCheckedChangeListener{ buttonView, isChecked ->
                 if ((Utils.totalSize + imagesinfoHolder.size) < 1.073741324E9) {
-                    isSelected(position, isChecked, imagesinfoHolder)
+                    updateSelection(position, isChecked, imagesinfoHolder)
                 }
                 else{
                     if(isChecked){
                         holder.check.setChecked(false)
                     }
                     else if (imagesinfoHolder.checked) // a refused check comes back here unchecked
-                        isSelected(position, isChecked, imagesinfoHolder)
+                        updateSelection(position, isChecked, imagesinfoHolder)
                 }
 
             }
     }
 
-    private fun isSelected(position: Int, isChecked: Boolean,imagesinfoHolder:PhotosInfoModel) {
+    private fun updateSelection(position: Int, isChecked: Boolean,imagesinfoHolder:PhotosInfoModel) {
         if (isChecked) {
             imagesinfoHolder.checked = true
 

@@ -55,7 +55,7 @@ class VideoPagingAdapter(val comm: ParentCommunicator): PagingDataAdapter<VideoH
             holder.check.setOnClickListener(null)
         holder.check.setOnCheckedChangeListener{buttonView, isChecked ->
             if ((Utils.totalSize + videoInfoHolder.size) < 1.073739824E9) {
-                isLocalShare_Function(position, isChecked, videoInfoHolder)
+                updateSelection(position, isChecked, videoInfoHolder)
             }
             else{
 
@@ -64,7 +64,7 @@ class VideoPagingAdapter(val comm: ParentCommunicator): PagingDataAdapter<VideoH
 
                 }
                 else if (videoInfoHolder.checked) { // a refused check comes back here unchecked
-                    isLocalShare_Function(position, false, videoInfoHolder)
+                    updateSelection(position, false, videoInfoHolder)
 
                 }
             }
@@ -72,7 +72,7 @@ class VideoPagingAdapter(val comm: ParentCommunicator): PagingDataAdapter<VideoH
 
     }
 
-    private fun isLocalShare_Function(position: Int,isChecked: Boolean,videoInfoHolder: VideoHolderModel){
+    private fun updateSelection(position: Int,isChecked: Boolean,videoInfoHolder: VideoHolderModel){
         if (isChecked) {
             videoInfoHolder.checked = true
 

@@ -61,8 +61,8 @@ class GetAppsFromDataBaseViewModel @Inject constructor(private val getappsDatafr
 
     val countApps: LiveData<DataResponse<Int>> = _dataCount
 
-    fun updateAppsfromdb(uri: String, bol:Boolean){
-        update.invoke(uri,bol).onEach { response ->
+    fun updateAppsfromdb(uri: String, selected:Boolean){
+        update.invoke(uri,selected).onEach { response ->
             when(response){
                 is DataResponse.Success ->{
                     _update.value = DataResponse.Success(response.data!!)

@@ -50,8 +50,8 @@ class GetContactsFromDatabaseVM @Inject constructor(
             ContactDataSource(contactDS.dao)
         }).flow.cachedIn(viewModelScope)
 
-    fun updatecontactsfromdb(uri:String,bol:Boolean){
-        update.invoke(uri,bol).onEach {
+    fun updatecontactsfromdb(uri:String,selected:Boolean){
+        update.invoke(uri,selected).onEach {
             when (it) {
                 is DataResponse.Success -> _update.value = DataResponse.Success(it.data!!)
                 is DataResponse.Error -> _update.value = DataResponse.Error("")

@@ -96,8 +96,8 @@ class GetDocumentsFromDatabaseVM @Inject constructor(
         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) { SlidesDataSource(slidesDS.dao) }.flow.cachedIn(viewModelScope)
 
 
-    fun updateDocsfromdb(uri: String, bol: Boolean) {
-        update(uri, bol).onEach {
+    fun updateDocsfromdb(uri: String, selected: Boolean) {
+        update(uri, selected).onEach {
             when (it) {
                 is DataResponse.Success -> {
                     _update.value = DataResponse.Success(it.data!!)

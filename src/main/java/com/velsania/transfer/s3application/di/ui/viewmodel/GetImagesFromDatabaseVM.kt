@@ -79,8 +79,8 @@ class GetImagesFromDatabaseVM @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    fun updatePhotofromdb(uri: String, bol: Boolean) {
-        update.invoke(uri, bol).onEach {
+    fun updatePhotofromdb(uri: String, selected: Boolean) {
+        update.invoke(uri, selected).onEach {
             when (it) {
                 is DataResponse.Success -> {
                     Log.d("My Sir", "Enter")
@@ -107,8 +107,8 @@ class GetImagesFromDatabaseVM @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    fun updatePhotosfromdb(bol: Boolean) {
-        update.invoke(bol).onEach {
+    fun updatePhotosfromdb(selected: Boolean) {
+        update.invoke(selected).onEach {
             when (it) {
                 is DataResponse.Success -> {
                     _updateAll.value = DataResponse.Success(it.data!!)

@@ -82,8 +82,8 @@ class GetMusicFromDatabaseVM @Inject constructor(
     }
 
     // update music in database
-    fun updatemusicfromdb(uri: String, bol: Boolean) {
-        update.invoke(uri, bol)
+    fun updatemusicfromdb(uri: String, selected: Boolean) {
+        update.invoke(uri, selected)
             .onEach {
                 when (it) {
                     is DataResponse.Success -> {

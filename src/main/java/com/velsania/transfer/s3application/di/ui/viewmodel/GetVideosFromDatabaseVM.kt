@@ -99,8 +99,8 @@ class GetVideosFromDatabaseVM @Inject constructor(
     }
 
 
-    fun updateVideofromdb(uri: String, bol: Boolean) {
-        update.invoke(uri, bol)
+    fun updateVideofromdb(uri: String, selected: Boolean) {
+        update.invoke(uri, selected)
             .onEach {
                 when (it) {
                     is DataResponse.Success -> {
