@@ -11,7 +11,7 @@ object DbUtils {
      * @param timeStamp: [String] to be checked
      * @return if time is within threshold value
      */
-    fun isTimeInThreshhold(timeStamp: String) : Boolean{
+    fun isTimeInThreshold(timeStamp: String) : Boolean{
         try{
             if (Math.abs(Date().time-SimpleDateFormat(
                     "EEE MMM dd HH:mm:ss z yyyy"

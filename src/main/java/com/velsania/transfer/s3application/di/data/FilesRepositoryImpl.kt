@@ -82,13 +82,13 @@ class FilesRepositoryImpl @Inject constructor(
 
             // Both checks are evaluated but their results are not used; the refresh always runs
             dataSource.getImages()!!.list.isEmpty()
-            DbUtils.isTimeInThreshhold(pref.getFetchTime())
+            DbUtils.isTimeInThreshold(pref.getFetchTime())
             val job = SupervisorJob()
-            val handler = FilesRepositoryImplRefreshDataInvokeSuspendInlinedCoroutineExceptionHandlerClosure2x1(
+            val handler = FilesRepositoryImplRefreshDataExceptionHandlerClosure(
                 CoroutineExceptionHandler.Key
             )
             val scope = CoroutineScope(Dispatchers.IO + job + handler)
-            scope.launch(block = FilesRepositoryImplRefreshDataClosure2x1(this@FilesRepositoryImpl))
+            scope.launch(block = FilesRepositoryImplRefreshDataClosure(this@FilesRepositoryImpl))
             emit(DataResponse.Success(true))
         }.flowOn(Dispatchers.IO)
 

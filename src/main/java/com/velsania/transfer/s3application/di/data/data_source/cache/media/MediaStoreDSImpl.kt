@@ -45,7 +45,7 @@ class MediaStoreDSImpl(var context: Context) : MediaStoreDS {
         }
         // The list is filled in the background; it is returned once every type has been added
         CoroutineScope(Dispatchers.IO + job + coroutineExceptionHandler).launch(
-            block = MediaStoreDSImplGetDocumentsClosure2(files, this)
+            block = MediaStoreDSImplGetDocumentsClosure(files, this)
         ).join()
 
         return files.get()!!

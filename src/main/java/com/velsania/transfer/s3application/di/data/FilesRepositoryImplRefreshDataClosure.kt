@@ -11,24 +11,24 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class FilesRepositoryImplRefreshDataClosure2x1(
+internal class FilesRepositoryImplRefreshDataClosure(
     private val impl: FilesRepositoryImpl
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val startTime = System.currentTimeMillis() // Record start time
         // Launch concurrent coroutines to fetch data from different sources
-        val audioDeferred = scope.async(block = FilesRepositoryImplRefreshDataAudioFilesDfferedClosure2x1x1(impl))
-        val docDeferred = scope.async(block = FilesRepositoryImplRefreshDataDocsFilesDefferedClosure2x1x1(impl))
+        val audioDeferred = scope.async(block = FilesRepositoryImplRefreshDataAudioFilesDeferredClosure(impl))
+        val docDeferred = scope.async(block = FilesRepositoryImplRefreshDataDocsFilesDeferredClosure(impl))
         val videoDeferred = scope.async { impl.dataSourceMedia.getVideos() }
-        val imageDeferred = scope.async(block = FilesRepositoryImplRefreshDataPhotosFilesDefferedClosure2x1x1(impl))
-        val appDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsFilesDefferedClosure2x1x1(impl))
+        val imageDeferred = scope.async(block = FilesRepositoryImplRefreshDataPhotosFilesDeferredClosure(impl))
+        val appDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsFilesDeferredClosure(impl))
 
         // Contacts are fetched and stored before the other results are awaited
         if (SplashActivity.contactsGranted) {
-            val contactDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactFilesDefferedClosure2x1x1(impl))
+            val contactDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactFilesDeferredClosure(impl))
             val contactsList = contactDeferred.await()
-            val contactCardDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactsDaoFilesDaoClosure2x1x1(impl, contactsList!!))
+            val contactCardDeferred = scope.async(block = FilesRepositoryImplRefreshDataContactsDaoClosure(impl, contactsList!!))
             contactCardDeferred.await()
         }
 
@@ -39,17 +39,17 @@ internal class FilesRepositoryImplRefreshDataClosure2x1(
         val imageList = imageDeferred.await()
         val appList = appDeferred.await()
         // Launch new coroutines to insert fetched data into respective stores or databases
-        val audioStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataMusicFilesDaoDfferedClosure2x1x1(impl, audioList!!))
-        val imageStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataImagesFilesDaoDefferedClosure2x1x1(impl, imageList!!))
+        val audioStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataMusicDaoClosure(impl, audioList!!))
+        val imageStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataImagesDaoClosure(impl, imageList!!))
         val videoStoreDeferred = scope.async { impl.videosDao.insertAndDeleteInTransaction(videoList) }
-        val imagesStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataImagesFilesDaoClosure2x1x1(impl, docList!!))
-        val appsStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsDaoFilesDaoClosure2x1x1(impl, appList!!))
+        val docsStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataDocsDaoClosure(impl, docList!!))
+        val appsStoreDeferred = scope.async(block = FilesRepositoryImplRefreshDataAppsDaoClosure(impl, appList!!))
 
         // Wait for all data insertion coroutines to complete
         audioStoreDeferred.await()
         imageStoreDeferred.await()
         videoStoreDeferred.await()
-        imagesStoreDeferred.await()
+        docsStoreDeferred.await()
         appsStoreDeferred.await()
 
         val sdf = SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy", Locale.getDefault())

@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.di.data
 import com.velsania.transfer.s3application.models.PhotosInfoModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesRepositoryImplRefreshDataPhotosFilesDefferedClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataPhotosFilesDeferredClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl
 ) : suspend (CoroutineScope) -> List<PhotosInfoModel>? {
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stores the document files in the docs table.
  */
-internal class FilesRepositoryImplRefreshDataImagesFilesDaoClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataDocsDaoClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl,
   private val docFiles: List<FilesModel>
 ) : suspend (CoroutineScope) -> Unit {

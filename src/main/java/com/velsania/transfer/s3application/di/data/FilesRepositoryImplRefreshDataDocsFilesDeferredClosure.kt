@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.di.data
 import com.velsania.transfer.s3application.models.FilesModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesRepositoryImplRefreshDataDocsFilesDefferedClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataDocsFilesDeferredClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl
 ) : suspend (CoroutineScope) -> List<FilesModel>? {
 

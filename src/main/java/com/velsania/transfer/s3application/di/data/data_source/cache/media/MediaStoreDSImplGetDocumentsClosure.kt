@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class MediaStoreDSImplGetDocumentsClosure2(
+internal class MediaStoreDSImplGetDocumentsClosure(
     private val docList: AtomicReference<MutableList<FilesModel>?>,
     private val impl: MediaStoreDSImpl
 ) : suspend (CoroutineScope) -> Unit {
@@ -15,11 +15,11 @@ internal class MediaStoreDSImplGetDocumentsClosure2(
         val startTime = System.currentTimeMillis()
 
         // Launch all document type queries in parallel
-        val pdfDeferred = scope.async(block = MediaStoreDSImplGetDocumentsPdfFilesDfferedClosure2x1(impl))
+        val pdfDeferred = scope.async(block = MediaStoreDSImplGetDocumentsPdfFilesDeferredClosure(impl))
         val pptDeferred = scope.async { impl.loadDocumentsByType(MediaStoreDSImpl.EnumFileType.SLIDES) }
-        val docDeferred = scope.async(block = MediaStoreDSImplGetDocumentsDocFilesDefferedClosure2x1(impl))
+        val docDeferred = scope.async(block = MediaStoreDSImplGetDocumentsDocFilesDeferredClosure(impl))
         val zipDeferred = scope.async { impl.loadDocumentsByType(MediaStoreDSImpl.EnumFileType.ARCHIVES) }
-        val xlsxDeferred = scope.async(block = MediaStoreDSImplGetDocumentsExelFilesDefferedClosure2x1(impl))
+        val xlsxDeferred = scope.async(block = MediaStoreDSImplGetDocumentsExelFilesDeferredClosure(impl))
         val textDeferred = scope.async { impl.loadDocumentsByType(MediaStoreDSImpl.EnumFileType.TEXT) }
 
         // Now wait for all async operations to complete and collect results

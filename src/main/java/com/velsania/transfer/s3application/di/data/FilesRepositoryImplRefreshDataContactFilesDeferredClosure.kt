@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.di.data
 import com.velsania.transfer.s3application.models.ContactModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesRepositoryImplRefreshDataContactFilesDefferedClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataContactFilesDeferredClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl
 ) : suspend (CoroutineScope) -> List<ContactModel>? {
 

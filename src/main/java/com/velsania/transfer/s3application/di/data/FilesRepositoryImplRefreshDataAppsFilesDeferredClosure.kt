@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.di.data
 import com.velsania.transfer.s3application.models.AppsModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesRepositoryImplRefreshDataAppsFilesDefferedClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataAppsFilesDeferredClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl
 ) : suspend (CoroutineScope) -> List<AppsModel>? {
 

@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.di.data
 import com.velsania.transfer.s3application.models.AppsModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesRepositoryImplRefreshDataAppsDaoFilesDaoClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataAppsDaoClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl,
   private val appsFiles: List<AppsModel>
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.di.data
 import com.velsania.transfer.s3application.models.MusicListModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesRepositoryImplRefreshDataMusicFilesDaoDfferedClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataMusicDaoClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl,
   private val audioFiles: List<MusicListModel>
 ) : suspend (CoroutineScope) -> Unit {

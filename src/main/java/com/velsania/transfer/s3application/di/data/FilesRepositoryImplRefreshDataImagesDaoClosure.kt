@@ -3,7 +3,7 @@ package com.velsania.transfer.s3application.di.data
 import com.velsania.transfer.s3application.models.PhotosInfoModel
 import kotlinx.coroutines.CoroutineScope
 
-internal class FilesRepositoryImplRefreshDataImagesFilesDaoDefferedClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataImagesDaoClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl,
   private val photosFiles: List<PhotosInfoModel>
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-class FilesRepositoryImplRefreshDataInvokeSuspendInlinedCoroutineExceptionHandlerClosure2x1(
+class FilesRepositoryImplRefreshDataExceptionHandlerClosure(
     key: CoroutineExceptionHandler.Key
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 

@@ -4,11 +4,11 @@ import com.velsania.transfer.s3application.models.FilesModel
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class MediaStoreDSImplGetDocumentsDocFilesDefferedClosure2x1(
+internal class MediaStoreDSImplGetDocumentsPdfFilesDeferredClosure(
     private val impl: MediaStoreDSImpl
 ) : suspend (CoroutineScope) -> List<FilesModel> {
 
     override suspend fun invoke(scope: CoroutineScope): List<FilesModel> {
-        return impl.loadDocumentsByType(MediaStoreDSImpl.EnumFileType.DOCS)
+        return impl.loadDocumentsByType(MediaStoreDSImpl.EnumFileType.PDF)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Loads songs list
  */
-internal class FilesRepositoryImplRefreshDataAudioFilesDfferedClosure2x1x1(
+internal class FilesRepositoryImplRefreshDataAudioFilesDeferredClosure(
   private val filesRepositoryImpl: FilesRepositoryImpl
 ) : suspend (CoroutineScope) -> List<MusicListModel>? {
 
