@@ -58,15 +58,15 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
     )
     private val INTERVAL_MILLIS: Long = 500
     var dialog: Dialog? = null
-    var dialogN1: Dialog? = null
-    var dialog_submit: Dialog? = null
+    var exitDialog: Dialog? = null
+    var submitDialog: Dialog? = null
     var linearLayout: LinearLayout? = null
     lateinit var constraint_ad_layout_2: ConstraintLayout
     lateinit var constraint_ad_layout: ConstraintLayout
     private var activityWeakReference: WeakReference<HomeClassActivity>? = null
     var wifi: ImageView? = null
     lateinit var binding: ActivityHomeBinding
-    var ad_should_fresh = false
+    var adShouldRefresh = false
     fun proceedToNextScreen(intent: Intent, loadingDialog: Dialog) {
         startActivity(intent)
         loadingDialog.dismiss()
@@ -85,7 +85,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         loadingDialog.show()
         android.os.Handler(Looper.getMainLooper()).postDelayed({
             AdMobInterstitial.showInterstitial(this, "show_Home")
-            InterstitialClosedListenerImplementer.setInterAd(HomeClassActivityShowInterstitialAdClosure1x1(this, intent, loadingDialog))
+            InterstitialClosedListenerImplementer.setInterAd(HomeClassActivityShowInterstitialAdClosure(this, intent, loadingDialog))
         }, 1000)
     }
 
@@ -149,8 +149,8 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
     }
 
     fun share() {
-        if (!is_granted()) {
-            permission_dialog()
+        if (!isStorageGranted()) {
+            permissionDialog()
         } else {
             if (!SharedPrefUtils(this@HomeClassActivity).isFirstTime) {
                 Utils.analyticsEvent("btnSharingNearby", "btnSharingNearby")
@@ -158,7 +158,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
                 SharedPrefUtils(this@HomeClassActivity).isFirstTime = true
             } else {
                 sharingType = 0
-                gotonext(0)
+                goToNext(0)
             }
         }
     }
@@ -166,7 +166,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
     fun upload() {
         Utils.analyticsEvent("btnSharewithLink", "SharewithLink")
         sharingType = 1
-        gotonext(1)
+        goToNext(1)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -175,8 +175,8 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         setContentView(binding.root)
         AppOpenManager.from_where = "pass_splash"
         activityWeakReference = WeakReference(this@HomeClassActivity)
-        dialogN1 = initExitDialog()
-        dialog_submit = initSubmitDialog()
+        exitDialog = initExitDialog()
+        submitDialog = initSubmitDialog()
        if( BillingUtilsIAP.isPremium)
            {
            paid()
@@ -188,7 +188,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
 
     }
 
-    private fun gotonext(where: Int) {
+    private fun goToNext(where: Int) {
         Utils.analyticsEvent("Gotonext_Enter", "Gotonext_Enter")
 
         val intent = Intent(this@HomeClassActivity, MainActivity::class.java)
@@ -200,7 +200,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         } else {
             startActivity(intent)
         }
-        ad_should_fresh = true
+        adShouldRefresh = true
     }
     override fun onAdShown() {
 
@@ -245,8 +245,8 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
                         .toString().length > 4
                 ) {
                     val to = arrayOf("feedback@mail.example")
-                    val extra_Str = submitBinding.edit.text.toString()
-                    composeEmail(to, "Content Transfer Suggestions", extra_Str)
+                    val extraStr = submitBinding.edit.text.toString()
+                    composeEmail(to, "Content Transfer Suggestions", extraStr)
                 }
             } catch (ignored: Exception) {
             }
@@ -283,8 +283,8 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
                     } catch (ignored: Exception) {
                     }
                 } else {
-                    if (dialog_submit != null) {
-                        dialog_submit!!.show()
+                    if (submitDialog != null) {
+                        submitDialog!!.show()
                     } else {
                         Toast.makeText(this@HomeClassActivity, "Thanks for your feedback!!", Toast.LENGTH_SHORT).show()
                     }
@@ -294,28 +294,28 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         alertBinding.btnno.setOnClickListener { dialog.dismiss() }
         alertBinding.btnyes.setOnClickListener { finishAffinity() }
         alertBinding.btnsuggest.setOnClickListener {
-            if (dialog_submit != null) {
-                dialog_submit!!.show()
+            if (submitDialog != null) {
+                submitDialog!!.show()
             }
             dialog.dismiss()
         }
         return dialog
     }
 
-    fun composeEmail(addresses: Array<String>, subject: String, extra_Str: String) {
+    fun composeEmail(addresses: Array<String>, subject: String, extraStr: String) {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:") // only email apps should handle this
         intent.putExtra(Intent.EXTRA_EMAIL, addresses)
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-        intent.putExtra(Intent.EXTRA_TEXT, extra_Str)
+        intent.putExtra(Intent.EXTRA_TEXT, extraStr)
         if (intent.resolveActivity(packageManager) != null) {
             startActivity(intent)
         }
     }
 
     override fun onBackPressed() {
-        if (dialogN1 != null) {
-            dialogN1!!.show()
+        if (exitDialog != null) {
+            exitDialog!!.show()
         } else {
             finishAffinity()
         }
@@ -330,7 +330,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         handler.removeCallbacksAndMessages(null) // the wifi animation ends with the screen
     }
 
-    private fun is_granted(): Boolean {
+    private fun isStorageGranted(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             !(ContextCompat.checkSelfPermission(
                 this@HomeClassActivity,
@@ -386,7 +386,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
                 )
     }
 
-    fun permission_dialog() {
+    fun permissionDialog() {
         var `is` = arrayOf(
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -422,11 +422,11 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
     private fun shareInfoDialog() {
         val shareinfoDialog = Dialog(this@HomeClassActivity, android.R.style.Theme_Translucent_NoTitleBar)
         shareinfoDialog.setContentView(R.layout.share_info_layout)
-        val frameLayout: ConstraintLayout = shareinfoDialog.findViewById<ConstraintLayout>(R.id.constraintadlayout)
+        val adLayout: ConstraintLayout = shareinfoDialog.findViewById<ConstraintLayout>(R.id.constraintadlayout)
         if (Utils.checkConnection(this@HomeClassActivity) && !BillingUtilsIAP.isPremium) {
-            NativeAdManger.getNativaAdManager().loadNativeAd(this@HomeClassActivity, frameLayout, true, true)
+            NativeAdManger.getNativaAdManager().loadNativeAd(this@HomeClassActivity, adLayout, true, true)
         } else {
-            frameLayout.visibility = View.GONE
+            adLayout.visibility = View.GONE
         }
         val continueBtn: MaterialCardView? = shareinfoDialog.findViewById<MaterialCardView>(R.id.continue_btn)
         continueBtn?.setOnClickListener {

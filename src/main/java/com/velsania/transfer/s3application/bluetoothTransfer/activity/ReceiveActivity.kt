@@ -41,7 +41,7 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
     lateinit var binding: ActivityReceiveBinding
     private var database: HistoryDb? = null
     var receiveCount=0
-    var reciv: Dialog? = null
+    var receivedDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -220,9 +220,9 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
 
     private fun showCompletionDialog() {
         try {
-            val sendedDialog = Dialog(this,android.R.style.Theme_Translucent_NoTitleBar)
-            sendedDialog.setContentView(R.layout.send_complete_dialog)
-            val layout: ConstraintLayout = sendedDialog.findViewById(R.id.constraintadlayout)
+            val sentDialog = Dialog(this,android.R.style.Theme_Translucent_NoTitleBar)
+            sentDialog.setContentView(R.layout.send_complete_dialog)
+            val layout: ConstraintLayout = sentDialog.findViewById(R.id.constraintadlayout)
 
 
             if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
@@ -234,12 +234,12 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
                 layout.visibility = View.GONE
             }
 
-            val btnReview = sendedDialog.findViewById<MaterialCardView>(R.id.btn_send_more)
-            val btnDisconnect = sendedDialog.findViewById<MaterialCardView>(R.id.btn_disconnect)
-            var shareText=sendedDialog.findViewById<TextView>(R.id.share_tv)
+            val btnReview = sentDialog.findViewById<MaterialCardView>(R.id.btn_send_more)
+            val btnDisconnect = sentDialog.findViewById<MaterialCardView>(R.id.btn_disconnect)
+            var shareText=sentDialog.findViewById<TextView>(R.id.share_tv)
             shareText.text="Receive More"
-            sendedDialog.show()
-            sendedDialog.setCancelable(false)
+            sentDialog.show()
+            sentDialog.setCancelable(false)
 
             btnDisconnect.setOnClickListener {
                 Utils.analyticsEvent(
@@ -264,7 +264,7 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
                             if (NearbyConnectionApi.isEndPointConnected) {
                                 Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
                             }
-                            sendedDialog.dismiss()
+                            sentDialog.dismiss()
                             finish()
                         }
 
@@ -276,7 +276,7 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
                             if (NearbyConnectionApi.isEndPointConnected) {
                                 Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
                             }
-                            sendedDialog.dismiss()
+                            sentDialog.dismiss()
                             finish()
                         }
                     })
@@ -288,13 +288,13 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
                     if (NearbyConnectionApi.isEndPointConnected) {
                         Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
                     }
-                    sendedDialog.dismiss()
+                    sentDialog.dismiss()
                     finish()
                 }
             }
 
             btnReview.setOnClickListener {
-                sendedDialog.dismiss()
+                sentDialog.dismiss()
                 finish()
             }
         } catch (e: Exception) {

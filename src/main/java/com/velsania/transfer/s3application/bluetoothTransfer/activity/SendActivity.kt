@@ -51,10 +51,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SendActivity : Hilt_SendActivity(), FileCallback {
-    var sendedDialog: Dialog? = null
+    var sentDialog: Dialog? = null
 
     lateinit var binding: ActivitySendBinding
-    lateinit var dialog_constraint_ad_layout: ConstraintLayout
+    lateinit var dialogAdLayout: ConstraintLayout
     private var activityWeakReference: WeakReference<SendActivity>? = null
 
     val selectedVm: SelectedDataVM by viewModels()
@@ -221,11 +221,11 @@ class SendActivity : Hilt_SendActivity(), FileCallback {
     }
 
     private fun displaySendDialog() {
-        sendedDialog ?: return
+        sentDialog ?: return
 
-        val btnSendMore: MaterialCardView? = sendedDialog?.findViewById(R.id.btn_send_more)
+        val btnSendMore: MaterialCardView? = sentDialog?.findViewById(R.id.btn_send_more)
         val btnDisconnect: MaterialCardView =
-            sendedDialog?.findViewById<MaterialCardView>(R.id.btn_disconnect)!!
+            sentDialog?.findViewById<MaterialCardView>(R.id.btn_disconnect)!!
 
         btnDisconnect.visibility = View.INVISIBLE
         val handler = Handler(Looper.getMainLooper())
@@ -246,12 +246,12 @@ class SendActivity : Hilt_SendActivity(), FileCallback {
                     if (NearbyConnectionApi.isEndPointConnected) {
                         Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
                     }
-                    sendedDialog?.dismiss()
+                    sentDialog?.dismiss()
                     finish()
                 } else {
                     AdMobInterstitial.showInterstitial(this@SendActivity,"Send_act")
                     InterstitialClosedListenerImplementer.setOnInterstitialClosedMaster(
-                        SendActivityDisplaySendDialogClosure2x1(this)
+                        SendActivityDisplaySendDialogClosure(this)
                     )
                 }
             }
@@ -263,14 +263,14 @@ class SendActivity : Hilt_SendActivity(), FileCallback {
                 if (NearbyConnectionApi.isEndPointConnected) {
                     Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
                 }
-                sendedDialog?.dismiss()
+                sentDialog?.dismiss()
                 finish()
 
             }
         }
-            sendedDialog?.show()
+            sentDialog?.show()
 
-        sendedDialog?.setCancelable(false)
+        sentDialog?.setCancelable(false)
 
     }
 
@@ -319,19 +319,19 @@ class SendActivity : Hilt_SendActivity(), FileCallback {
         resetVariables()
         selectedVm.deleteAllData()
 
-        sendedDialog = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)
-        sendedDialog!!.setContentView(R.layout.send_complete_dialog)
-        dialog_constraint_ad_layout =
-            sendedDialog!!.findViewById<ConstraintLayout>(R.id.constraintadlayout)
+        sentDialog = Dialog(this, android.R.style.Theme_Translucent_NoTitleBar)
+        sentDialog!!.setContentView(R.layout.send_complete_dialog)
+        dialogAdLayout =
+            sentDialog!!.findViewById<ConstraintLayout>(R.id.constraintadlayout)
         if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
             NativeAdManger.getNativaAdManager().loadNativeAd(
                 this,
-                dialog_constraint_ad_layout,
+                dialogAdLayout,
                 true,
                 true
             )
         } else {
-            dialog_constraint_ad_layout.visibility = View.GONE
+            dialogAdLayout.visibility = View.GONE
         }
         Toast.makeText(this,"Successfully sent all Files", Toast.LENGTH_SHORT).show()
         displaySendDialog()

@@ -46,7 +46,7 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
         val currentItem: HistoryItem = historyList[po]
         holder.url.text=currentItem.fileUriString
         holder.name.text=currentItem.fileName
-        holder.size.text= HumanReadable(currentItem.fileSize.toLong())
+        holder.size.text= humanReadable(currentItem.fileSize.toLong())
         Log.d("Checking",currentItem.fileSize.toString())
         holder.date.visibility= View.GONE
         holder.dateTag.visibility= View.GONE
@@ -136,7 +136,7 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
             download = itemView.findViewById(R.id.btn_download)
         }
     }
-    fun HumanReadable(bytes: Long): String {
+    fun humanReadable(bytes: Long): String {
 
         val B = 1024L
         val KB = B * 1024
@@ -151,7 +151,7 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
             else -> "$bytes Bytes"
         }
     }
-    fun delete_dialog(path: String, data: HistoryItem){
+    fun deleteDialog(path: String, data: HistoryItem){
         val layoutBinding = DeleteAlertBinding.bind(activity.layoutInflater.inflate(R.layout.delete_alert, null))
         var savedDialog: Dialog? = null
         // delete confirmation dialog setup
@@ -166,10 +166,7 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
             NativeAdManger.getNativaAdManager().loadNativeAd(activity, layoutBinding.constraintadlayout, true,true)
         } else layoutBinding.constraintadlayout.visibility = View.GONE
         // making the background transparent
-        val w = savedDialog.getWindow()
-        if (w != null) {
-            w.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 60))
-        }
+        savedDialog.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 60))
         savedDialog.show()
         layoutBinding.header.text = "Delete File"
         layoutBinding.content.text = "Are You Sure you Want To delete this file?"
@@ -201,6 +198,6 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
         return rowsDeleted > 0
     }
     private fun delete(path:String, data: HistoryItem) {
-       delete_dialog(path,data)
+       deleteDialog(path,data)
     }
 }

@@ -5,13 +5,13 @@ import com.velsania.transfer.s3application.bluetoothTransfer.api.NearbyConnectio
 import com.velsania.transfer.s3application.utils.Apps
 import com.velsania.transfer.s3application.utils.Utils
 
-class SendActivityDisplaySendDialogClosure2x1(private val activity: SendActivity):InterstitialClosedListener {
+class SendActivityDisplaySendDialogClosure(private val activity: SendActivity):InterstitialClosedListener {
     override fun onInterstitialClosed() {
         Utils.analyticsEvent("btnSendDisconnect", "btnSendDisconnectButton")
         if (NearbyConnectionApi.isEndPointConnected) {
             Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
         }
-        activity.sendedDialog?.dismiss()
+        activity.sentDialog?.dismiss()
         activity.finish()
     }
 
@@ -20,7 +20,7 @@ class SendActivityDisplaySendDialogClosure2x1(private val activity: SendActivity
         if (NearbyConnectionApi.isEndPointConnected) {
             Apps.nearbyConnectionApi!!.connectionsClient.stopAllEndpoints()
         }
-        activity.sendedDialog?.dismiss()
+        activity.sentDialog?.dismiss()
         activity.finish()
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent
 import com.velsania.transfer.s3application.ads.InterstitialClosedListener
 import com.velsania.transfer.s3application.utils.Utils
 
-class HomeClassActivityShowInterstitialAdClosure1x1(
+class HomeClassActivityShowInterstitialAdClosure(
     private val activity: HomeClassActivity,
     private val intent: Intent,
     private val dialog: Dialog
