@@ -153,12 +153,12 @@ class StartTest {
         Screen.settle(screen, 1)
         assertEquals(3, closed)
 
-        AdMobInterstitial.is_in_cycle = true
+        AdMobInterstitial.isInCycle = true
         AdMobInterstitial.mInterstitialAd = failingAd()
         AdMobInterstitial.showInterstitial(screen, "test")
         Screen.settle(screen, 1)
         assertNull(AdMobInterstitial.mInterstitialAd) // a new one may be requested
-        assertFalse(AdMobInterstitial.is_in_cycle)
+        assertFalse(AdMobInterstitial.isInCycle)
         assertFalse(AppOpenManager.isShowingAd)
     }
 

@@ -372,7 +372,7 @@ class DownloadActivity : AppCompatActivity(), AppOpenAdListener {
             val alertBinding = DeleteAlertBinding.bind(this@DownloadActivity.layoutInflater.inflate(R.layout.delete_alert, null))
             val alertDialog = Dialog(this@DownloadActivity)
             if (Utils.checkConnection(this@DownloadActivity) && !BillingUtilsIAP.isPremium) {
-                NativeAdManger.getNativaAdManager().loadNativeAd(this@DownloadActivity, alertBinding.constraintadlayout, true, true)
+                NativeAdManger.getNativeAdManager().loadNativeAd(this@DownloadActivity, alertBinding.constraintadlayout, true, true)
             } else {
                 alertBinding.constraintadlayout.visibility = View.GONE
             }

@@ -118,7 +118,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
     override fun onResume() {
         super.onResume()
         Log.d("Checking", "onResume")
-        AppOpenManager.from_where = ""
+        AppOpenManager.fromWhere = ""
 
     }
      fun animate(view: View){
@@ -214,7 +214,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
         try {
 
             super.onCreate(savedInstanceState)
-            AppOpenManager.from_where = ""
+            AppOpenManager.fromWhere = ""
             isSubscribed= SharedPrefManager(this).getSubscription()
             contactsGranted=isContactsGranted()
             activityWeakReference = WeakReference(this)
@@ -282,7 +282,7 @@ class SplashActivity : Hilt_SplashActivity(), AppOpenAdListener {
                                     binding.progressBar.animate().alpha(1f).translationYBy(120f)
                                         .setDuration(1500)
                                     binding.progressBar.visibility = View.GONE
-                                    AppOpenManager.from_where = "open_should_not_show"
+                                    AppOpenManager.fromWhere = "open_should_not_show"
                                 }catch (e:Exception){
 
                                 }

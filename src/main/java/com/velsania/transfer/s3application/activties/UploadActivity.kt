@@ -139,7 +139,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(cancelBinding.root)
         if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium)) {
-            NativeAdManger.getNativaAdManager()
+            NativeAdManger.getNativeAdManager()
                 .loadNativeAd(this@UploadActivity, cancelBinding.constraintadlayout, true, true)
         } else {
             cancelBinding.constraintadlayout.visibility = View.GONE
@@ -609,8 +609,8 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
     @SuppressLint("SetTextI18n")
     private fun uploadFile() {
         if (isFinishing) return // cancelled while the files were being zipped
-        BannerAdsManager.is_first_tiem = false
-        BannerAdsManager2.is_first_tiem = false
+        BannerAdsManager.isFirstTime = false
+        BannerAdsManager2.isFirstTime = false
         if (zipProgressDialog.isShowing) {
             zipProgressDialog.dismiss()
         }
@@ -899,7 +899,7 @@ class UploadActivity : Hilt_UploadActivity(), AppOpenAdListener {
         linkDialog = Dialog(this)
         linkDialog!!.setCancelable(false)
         if (Utils.checkConnection(this@UploadActivity) && (!BillingUtilsIAP.isPremium)) {
-            NativeAdManger.getNativaAdManager()
+            NativeAdManger.getNativeAdManager()
                 .loadNativeAd(this, linkBinding.constraintadlayout, true, true)
         } else {
             linkBinding.constraintadlayout.visibility = View.GONE

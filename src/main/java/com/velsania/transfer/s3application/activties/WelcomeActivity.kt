@@ -24,7 +24,7 @@ class WelcomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welcome)
-        AppOpenManager.from_where="pass_splash"
+        AppOpenManager.fromWhere="pass_splash"
 
         var sharedPreferences = getSharedPreferences(packageName + "_preferences", Context.MODE_PRIVATE)
         var edit = sharedPreferences?.edit()

@@ -78,7 +78,7 @@ class guide : AppCompatActivity() {
             toggleVisibility(lin3)
         }
         if (isNetworkAvailable() && !BillingUtilsIAP.isPremium) {
-            val nativeAdManger = NativeAdManger.getNativaAdManager()
+            val nativeAdManger = NativeAdManger.getNativeAdManager()
             nativeAdManger.loadNativeAd(this, constraintadlayout, true, true)
         } else {
             constraintadlayout.visibility = View.GONE

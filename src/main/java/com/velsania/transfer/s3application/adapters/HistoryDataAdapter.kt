@@ -143,7 +143,7 @@ class HistoryDataAdapter(
         }
 
         if (Utils.checkConnection(activity) && !BillingUtilsIAP.isPremium) {
-            NativeAdManger.getNativaAdManager().loadNativeAd(
+            NativeAdManger.getNativeAdManager().loadNativeAd(
                 activity!!,
                 binding.constraintadlayout, true, true
             )

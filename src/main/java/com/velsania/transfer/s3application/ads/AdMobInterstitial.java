@@ -20,17 +20,17 @@ public class AdMobInterstitial {
 
     static String logTag = "inter_";
 
-    static String interstitial_id;
-    public static int intis_counter=0;
-    public static String str_priorty="";
+    static String interstitialId;
+    public static int interstitialCounter=0;
+    public static String priority="";
 
 
-    public static int total_loaded=0;
-    public static int show_total_ads=0;
-    public static int failed_to_show=0;
-    public static int failed_loaded=0;
+    public static int totalLoaded=0;
+    public static int showTotalAds=0;
+    public static int failedToShow=0;
+    public static int failedLoaded=0;
 
-    public static boolean is_in_cycle=false;
+    public static boolean isInCycle=false;
 
 
     public static boolean isNetworkAvailable(Context context) {
@@ -48,11 +48,11 @@ public class AdMobInterstitial {
         return false;
     }
 
-    public static void analyticsEvent(String event_name, String event_value, Context context) {
+    public static void analyticsEvent(String eventName, String eventValue, Context context) {
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-        Bundle bnd = new Bundle();
-        bnd.putString(event_name, event_value);
-        analytics.logEvent(event_name,bnd);
+        Bundle bundle = new Bundle();
+        bundle.putString(eventName, eventValue);
+        analytics.logEvent(eventName,bundle);
     }
 
     public static void canRequestAd(Context context,String from) {
@@ -63,9 +63,9 @@ public class AdMobInterstitial {
             analyticsEvent(v,v,context);
             return;
         }
-        if(!is_in_cycle) {
+        if(!isInCycle) {
             loadInterstitialAd(context, ids.str_in0,from);
-            is_in_cycle=true;
+            isInCycle=true;
         }
     }
 
@@ -77,8 +77,8 @@ public class AdMobInterstitial {
                 @Override
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     mInterstitialAd = interstitialAd;
-                    intis_counter=0;
-                    total_loaded++;
+                    interstitialCounter=0;
+                    totalLoaded++;
                     String string_name="onAdLoaded"+from;
                     analyticsEvent(string_name,string_name,context);
                 }
@@ -86,21 +86,21 @@ public class AdMobInterstitial {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                      mInterstitialAd = null;
-                    show_total_ads++;
+                    showTotalAds++;
 
                     // Retry with the fallback ad units before ending the cycle
-                    if(intis_counter<3) {
-                        intis_counter++;
+                    if(interstitialCounter<3) {
+                        interstitialCounter++;
                         String ad_id;
-                        if(intis_counter==1) {
+                        if(interstitialCounter==1) {
                             ad_id=ids.str_in1;
                         }
                         else ad_id=ids.str_in2;
                         loadInterstitialAd(context,ad_id,from);
                     }
                     else {
-                        intis_counter = 0;
-                        is_in_cycle = false;
+                        interstitialCounter = 0;
+                        isInCycle = false;
                     }
                     String string_name = "onAdFailedToLoad" + from;
                     analyticsEvent(string_name, string_name, context);
@@ -123,7 +123,7 @@ public class AdMobInterstitial {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     mInterstitialAd = null;
-                    is_in_cycle = false;
+                    isInCycle = false;
                     call_dismiss.close();
                     AppOpenManager.isShowingAd = false;
                 }
@@ -131,7 +131,7 @@ public class AdMobInterstitial {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
-                    is_in_cycle = false;
+                    isInCycle = false;
                     mInterstitialAd = null;
                     InterstitialClosedListenerImplementer.onInterstitialFailedToShowCalled();
                     call_dismiss.close();
@@ -141,7 +141,7 @@ public class AdMobInterstitial {
                 public void onAdShowedFullScreenContent() {
                     try {
                         mInterstitialAd = null;
-                        is_in_cycle = false;
+                        isInCycle = false;
                         super.onAdShowedFullScreenContent();
                     }
                     catch (Exception e) {
@@ -178,14 +178,14 @@ public class AdMobInterstitial {
                 public void onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent();
                     analyticsEvent(from+"showed_call",from,yourActivity);
-                    show_total_ads++;
+                    showTotalAds++;
 
                 }
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     mInterstitialAd = null;
-                    is_in_cycle = false;
+                    isInCycle = false;
                     analyticsEvent(from+"onAdDismissed_call",from,yourActivity);
                     AppOpenManager.isShowingAd=false;
                     myCallback.close();
@@ -197,7 +197,7 @@ public class AdMobInterstitial {
                     super.onAdFailedToShowFullScreenContent(adError);
                     analyticsEvent(from+"_onFailtoshow_call",from,yourActivity);
                     mInterstitialAd = null;
-                    is_in_cycle = false;
+                    isInCycle = false;
                     AppOpenManager.isShowingAd=false;
                     myCallback.close();
                     InterstitialClosedListenerImplementer.onInterstitialFailedToShowCalled();
@@ -220,7 +220,7 @@ public class AdMobInterstitial {
                 public void onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent();
                     analyticsEvent("show"+from,from,yourActivity);
-                    show_total_ads++;
+                    showTotalAds++;
 
                 }
 
@@ -229,7 +229,7 @@ public class AdMobInterstitial {
                     super.onAdDismissedFullScreenContent();
                     analyticsEvent(from+"onAdDismissed",from,yourActivity);
                     mInterstitialAd = null;
-                    is_in_cycle = false;
+                    isInCycle = false;
                     InterstitialClosedListenerImplementer.onInterstitialClosedCalled();
                     AppOpenManager.isShowingAd=false;
                 }
@@ -239,7 +239,7 @@ public class AdMobInterstitial {
                     super.onAdFailedToShowFullScreenContent(adError);
                     analyticsEvent(from+"onFailtoshow",from,yourActivity);
                     mInterstitialAd = null;
-                    is_in_cycle = false;
+                    isInCycle = false;
                     AppOpenManager.isShowingAd=false;
                     InterstitialClosedListenerImplementer.onInterstitialFailedToShowCalled();
                 }
@@ -249,7 +249,7 @@ public class AdMobInterstitial {
         }
     }
 
-    public static void showInterstitial_without_listnet(Activity yourActivity,String from) {
+    public static void showInterstitialWithoutListener(Activity yourActivity,String from) {
         AppOpenManager.isShowingAd=true;
         if(mInterstitialAd != null) {
             mInterstitialAd.show(yourActivity);
@@ -259,7 +259,7 @@ public class AdMobInterstitial {
                 public void onAdShowedFullScreenContent() {
                     super.onAdShowedFullScreenContent();
                     analyticsEvent(from+"showed",from,yourActivity);
-                    show_total_ads++;
+                    showTotalAds++;
 
                 }
 
@@ -267,7 +267,7 @@ public class AdMobInterstitial {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     mInterstitialAd = null;
-                    is_in_cycle = false;
+                    isInCycle = false;
                     analyticsEvent(from+"onAdDismissed",from,yourActivity);
                     AppOpenManager.isShowingAd=false;
                 }
@@ -276,7 +276,7 @@ public class AdMobInterstitial {
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
                     mInterstitialAd = null;
-                    is_in_cycle = false;
+                    isInCycle = false;
                     AppOpenManager.isShowingAd=false;
                     analyticsEvent(from+"onFailtoshow", from, yourActivity);
                 }

@@ -25,9 +25,9 @@ public class BannerAdsManager {
     private static BannerAdsManager banAdManager;
     public static AdView adView;
     public static boolean purcahsed = false;
-    public static boolean is_first_tiem = false;
+    public static boolean isFirstTime = false;
     ConstraintLayout constraintLayout;
-    public static int fail_counter = 0;
+    public static int failCounter = 0;
 
     public static BannerAdsManager getBanAdManager() {
         if (banAdManager == null) {
@@ -81,7 +81,7 @@ public class BannerAdsManager {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!isFirstTime) {
                         if (adView != null) {
                             ViewGroup adViewParent = (ViewGroup) adView.getParent();
                             if (adViewParent != null) {
@@ -92,8 +92,8 @@ public class BannerAdsManager {
 
                         }
                     }
-                    is_first_tiem = true;
-                    fail_counter = 0;
+                    isFirstTime = true;
+                    failCounter = 0;
                 }
 
                 @Override
@@ -118,7 +118,7 @@ public class BannerAdsManager {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!isFirstTime) {
                         if (adView != null) {
                             ViewGroup adViewParent = (ViewGroup) adView.getParent();
                             if (adViewParent != null) {
@@ -129,8 +129,8 @@ public class BannerAdsManager {
 
                         }
                     }
-                    is_first_tiem = true;
-                    fail_counter = 0;
+                    isFirstTime = true;
+                    failCounter = 0;
                 }
 
                 @Override
@@ -157,7 +157,7 @@ public class BannerAdsManager {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!isFirstTime) {
                         if (adView != null) {
                             ViewGroup adViewParent = (ViewGroup) adView.getParent();
                             if (adViewParent != null) {
@@ -168,15 +168,15 @@ public class BannerAdsManager {
 
                         }
                     }
-                    is_first_tiem = true;
-                    fail_counter = 0;
+                    isFirstTime = true;
+                    failCounter = 0;
                 }
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
                     adView = null;
-                    fail_counter++;
+                    failCounter++;
                 }
             });
         }
@@ -195,7 +195,7 @@ public class BannerAdsManager {
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    if (!is_first_tiem) {
+                    if (!isFirstTime) {
                         if (adView != null) {
                             ViewGroup adViewParent = (ViewGroup) adView.getParent();
                             if (adViewParent != null) {
@@ -206,8 +206,8 @@ public class BannerAdsManager {
 
                         }
                     }
-                    is_first_tiem = true;
-                    fail_counter = 0;
+                    isFirstTime = true;
+                    failCounter = 0;
                 }
 
                 @Override
@@ -215,7 +215,7 @@ public class BannerAdsManager {
                     super.onAdFailedToLoad(loadAdError);
                     adView = null;
                      loadBanner_3(app_context, ids.str_ban, ctx);
-                    fail_counter++;
+                    failCounter++;
                 }
             });
         }
@@ -242,7 +242,7 @@ public class BannerAdsManager {
                 constraintLayout.addView(adView);
 
             } else {
-                if (!is_first_tiem) {
+                if (!isFirstTime) {
                     getBanAdManager().loadBanner(activity.getApplicationContext(), ids.str_ban, activity);
                     this.constraintLayout = constraintLayout;
                 }

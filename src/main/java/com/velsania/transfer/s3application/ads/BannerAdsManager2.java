@@ -22,10 +22,10 @@ import com.google.android.gms.ads.LoadAdError;
 public class BannerAdsManager2 {
 
 
-    public  static int  fail_counter=0;
+    public  static int  failCounter=0;
     private static  BannerAdsManager2 banAdManager;
     public static  AdView adView2;
-    public static  boolean is_first_tiem=false;
+    public static  boolean isFirstTime=false;
     public static boolean purcahsed=false;
 
 
@@ -82,7 +82,7 @@ public class BannerAdsManager2 {
                         @Override
                         public void onAdLoaded() {
                             super.onAdLoaded();
-                if(!is_first_tiem) {
+                if(!isFirstTime) {
 
                     if (adView2 != null) {
 
@@ -113,8 +113,8 @@ public class BannerAdsManager2 {
                         });
                     }
                 }
-                            is_first_tiem=true;
-                            fail_counter=0;
+                            isFirstTime=true;
+                            failCounter=0;
 
                         }
 
@@ -147,7 +147,7 @@ public class BannerAdsManager2 {
                     @Override
                     public void onAdLoaded() {
                         super.onAdLoaded();
-                        if(!is_first_tiem) {
+                        if(!isFirstTime) {
 
                             if (adView2 != null) {
 
@@ -160,8 +160,8 @@ public class BannerAdsManager2 {
 
                             }
                         }
-                        is_first_tiem=true;
-                        fail_counter=0;
+                        isFirstTime=true;
+                        failCounter=0;
 
                     }
 
@@ -199,7 +199,7 @@ public class BannerAdsManager2 {
                     public void onAdLoaded() {
 
                         super.onAdLoaded();
-                        if(!is_first_tiem) {
+                        if(!isFirstTime) {
 
                             if (adView2 != null) {
 
@@ -212,8 +212,8 @@ public class BannerAdsManager2 {
 
                             }
                         }
-                        is_first_tiem=true;
-                        fail_counter=0;
+                        isFirstTime=true;
+                        failCounter=0;
 
                     }
 
@@ -224,8 +224,8 @@ public class BannerAdsManager2 {
                         adView2 = null;
 
                         // Retry through loadBanner only while failures stay below the limit
-                        fail_counter++;
-                        if(fail_counter<2){
+                        failCounter++;
+                        if(failCounter<2){
                             loadBanner(app_context, ids.str_ban, ctx);
                         }
 
@@ -253,7 +253,7 @@ public class BannerAdsManager2 {
                     public void onAdLoaded() {
 
                         super.onAdLoaded();
-                        if(!is_first_tiem) {
+                        if(!isFirstTime) {
 
                             if (adView2 != null) {
 
@@ -266,8 +266,8 @@ public class BannerAdsManager2 {
 
                             }
                         }
-                        is_first_tiem=true;
-                        fail_counter=0;
+                        isFirstTime=true;
+                        failCounter=0;
 
                     }
 
@@ -278,7 +278,7 @@ public class BannerAdsManager2 {
                         adView2 = null;
 
                             loadBanner_3(app_context, ids.str_ban, ctx);
-                            fail_counter++;
+                            failCounter++;
 
                     }
                 });
@@ -308,7 +308,7 @@ public class BannerAdsManager2 {
 
                 } else {
 
-                    if(!is_first_tiem) {
+                    if(!isFirstTime) {
                         getBanAdManager().loadBanner(activity.getApplicationContext(), ids.str_ban, activity);
                         constraintLayout=constraintLayout_;
 

@@ -18,7 +18,7 @@ import com.velsania.transfer.s3application.R;
 public class NativeAdManger {
     private static NativeAdManger nativeAdManger;
 
-    public static NativeAdManger getNativaAdManager() {
+    public static NativeAdManger getNativeAdManager() {
         if (nativeAdManger == null) {
             nativeAdManger = new NativeAdManger();
         }

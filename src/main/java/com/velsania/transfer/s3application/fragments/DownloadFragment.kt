@@ -116,7 +116,7 @@ class DownloadFragment : Hilt_DownloadFragment() {
         builder.requestWindowFeature(Window.FEATURE_NO_TITLE)
         builder.setContentView(binding.root)
             try {
-       var  nativeAdManager = NativeAdManger.getNativaAdManager()
+       var  nativeAdManager = NativeAdManger.getNativeAdManager()
         nativeAdManager.loadNativeAd(ctx,binding.constraintadlayout,true,true)
             }catch (e:Exception){}
         val dw = ColorDrawable(Color.TRANSPARENT)

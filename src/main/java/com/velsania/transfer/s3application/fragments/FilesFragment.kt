@@ -217,7 +217,7 @@ private fun updateTextValue() {
 
             if(isNetworkAvailable()&&!BillingUtilsIAP.isPremium)
             {
-                NativeAdManger.getNativaAdManager().loadNativeAd(ctx,clearAdLayout,true,true)
+                NativeAdManger.getNativeAdManager().loadNativeAd(ctx,clearAdLayout,true,true)
 
             }
             else {

@@ -173,7 +173,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         super.onCreate(savedInstanceState)
         binding = ActivityHomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        AppOpenManager.from_where = "pass_splash"
+        AppOpenManager.fromWhere = "pass_splash"
         activityWeakReference = WeakReference(this@HomeClassActivity)
         exitDialog = initExitDialog()
         submitDialog = initSubmitDialog()
@@ -424,7 +424,7 @@ class HomeClassActivity : AppCompatActivity(), AppOpenAdListener {
         shareinfoDialog.setContentView(R.layout.share_info_layout)
         val adLayout: ConstraintLayout = shareinfoDialog.findViewById<ConstraintLayout>(R.id.constraintadlayout)
         if (Utils.checkConnection(this@HomeClassActivity) && !BillingUtilsIAP.isPremium) {
-            NativeAdManger.getNativaAdManager().loadNativeAd(this@HomeClassActivity, adLayout, true, true)
+            NativeAdManger.getNativeAdManager().loadNativeAd(this@HomeClassActivity, adLayout, true, true)
         } else {
             adLayout.visibility = View.GONE
         }

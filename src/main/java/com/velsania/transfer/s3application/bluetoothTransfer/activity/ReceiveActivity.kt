@@ -227,7 +227,7 @@ class ReceiveActivity : Hilt_ReceiveActivity(), FileCallback {
 
             if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
 
-                NativeAdManger.getNativaAdManager().loadNativeAd(this, layout,true,true)
+                NativeAdManger.getNativeAdManager().loadNativeAd(this, layout,true,true)
 
             } else {
 

@@ -324,7 +324,7 @@ class SendActivity : Hilt_SendActivity(), FileCallback {
         dialogAdLayout =
             sentDialog!!.findViewById<ConstraintLayout>(R.id.constraintadlayout)
         if (Utils.checkConnection(this) && !BillingUtilsIAP.isPremium) {
-            NativeAdManger.getNativaAdManager().loadNativeAd(
+            NativeAdManger.getNativeAdManager().loadNativeAd(
                 this,
                 dialogAdLayout,
                 true,

@@ -163,7 +163,7 @@ class HistoryAdapter(historyList: ArrayList<HistoryItem> = ArrayList(),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         if (Utils.checkConnection(activity) && !BillingUtilsIAP.isPremium) {
-            NativeAdManger.getNativaAdManager().loadNativeAd(activity, layoutBinding.constraintadlayout, true,true)
+            NativeAdManger.getNativeAdManager().loadNativeAd(activity, layoutBinding.constraintadlayout, true,true)
         } else layoutBinding.constraintadlayout.visibility = View.GONE
         // making the background transparent
         savedDialog.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 60))
