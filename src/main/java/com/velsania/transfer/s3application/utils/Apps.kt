@@ -34,7 +34,7 @@ class Apps : Hilt_Apps() {
         }
         this.context = applicationContext
         sApplication = this
-        AppContext = this
+        appContext = this
     }
 
     val TAG = "BASE_APP"
@@ -46,7 +46,7 @@ class Apps : Hilt_Apps() {
         get() = sApplication
 
 
-    private var AppContext: Context? = null
+    private var appContext: Context? = null
     var sApplication: Application? = null
 
     companion object {
