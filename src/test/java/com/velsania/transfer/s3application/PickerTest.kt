@@ -60,10 +60,12 @@ class PickerTest {
         Utils.totalSize = 0.0
     }
 
-    /** MainActivity in a mode, once the device scan has filled the Files home counts. */
+    /** MainActivity in a mode, opened once the device scan that an opening starts is stored (a count taken
+     *  while it is stored can stay at 0), with the Files home counts filled. */
     private fun scanned(mode: Int): MainActivity {
-        val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", mode))
+        Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", mode))
         Device.scanned()
+        val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", mode))
         Device.waitFor { main.findViewById<TextView>(R.id.txtCountPhotos).text == "2 items" }
         return main
     }
