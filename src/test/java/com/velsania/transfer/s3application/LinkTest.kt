@@ -131,6 +131,7 @@ class LinkTest {
         Screen.open(UploadActivity::class.java, Intent(Intent.ACTION_SEND)
             .putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/file/9999")).setType("image/jpeg"))
         Device.waitFor { ShadowToast.showedToast("Unable to read the shared file") }
+        Device.waitFor { ShadowToast.getTextOfLatestToast() == "Unable to zip the files" } // nothing to zip: its thread ends here
     }
 
     @Test

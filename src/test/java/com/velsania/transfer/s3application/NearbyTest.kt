@@ -72,6 +72,9 @@ class NearbyTest {
         return receiver to sender
     }
 
+    /** Waits until the service has sent its last file and told the sender's screen, so none of its work outlives the test. */
+    private fun sentAll() = Device.waitFor { ShadowToast.showedToast("Successfully sent all Files") }
+
     @Test
     fun pickedFilesArriveWholeWithProgressAndHistoryOnBothSides() {
         val (receiver, sender) = connect()
@@ -85,6 +88,7 @@ class NearbyTest {
             HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").map { it.fileSize.toLong() }.sorted())
         assertEquals(listOf("Receive More"), ShadowDialog.getShownDialogs().filter { it.isShowing }
             .mapNotNull { it.findViewById<TextView>(R.id.share_tv)?.text?.toString() }.filter { it == "Receive More" })
+        sentAll()
     }
 
     @Test
@@ -99,6 +103,7 @@ class NearbyTest {
         }
         Device.waitFor { sent.isDone }
         assertFalse(sent.get())
+        sentAll()
     }
 
     @Test
@@ -118,6 +123,7 @@ class NearbyTest {
     fun nearbyHistoryListsSentFilesAndDeletesOne() {
         val (_, _) = connect()
         Device.waitFor { HistoryDb.getInstance(Device.app).historyDao().getHistory("sent").size == 4 }
+        sentAll()
         val main = Screen.open(MainActivity::class.java, Intent().putExtra("SharingType", 0))
         Screen.tap(main, R.id.tabHistory)
         val list = main.findViewById<RecyclerView>(R.id.recyclerviewUploaded)

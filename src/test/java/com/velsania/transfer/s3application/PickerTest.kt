@@ -25,7 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,9 @@ import java.io.RandomAccessFile
 /** Files home, browsing each category, selecting (one, all, past the cap), search and Continue. */
 @RunWith(RobolectricTestRunner::class)
 class PickerTest {
+    @get:Rule
+    val bucket = TemporaryFolder()
+
     @Before
     fun device() {
         Device.setUp()
@@ -143,7 +148,9 @@ class PickerTest {
         val main = scanned(1)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.continue_btn).visibility)
         Screen.tap(main, R.id.continue_btn)
-        Screen.next(main, UploadActivity::class.java)
+        System.setProperty("amplify.bucket.dir", bucket.root.path)
+        val upload = Screen.next(main, UploadActivity::class.java)
+        Device.waitFor { upload.binding.getlink.visibility == View.VISIBLE } // the upload it starts ends in this test
     }
 
     @Test
